@@ -1,0 +1,6 @@
+package ai.picture.matrix.main
+
+internal object EmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,293 @@
+package app.FensaDex.core.data.model;
+
+import app.FensaDex.core.data.StringHelper;
+import common.util.internal.EqualityHelper;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public final class GroundTileRenderer implements Serializable {
+    @SerializedName("")
+    public String paint;
+    @SerializedName("name")
+    public String name;
+    @SerializedName("description")
+    public String description;
+    @SerializedName("templateId")
+    public int templateId;
+    @SerializedName("recommendId")
+    public String drawLayer;
+    @SerializedName("author")
+    public String mapFloats;
+    @SerializedName("staticUrl")
+    public String staticUrl;
+    @SerializedName("dynamicUrl")
+    public String getMaxScale;
+    @SerializedName("videoUrl")
+    public String getAlpha;
+    @SerializedName("coverUrl")
+    public String getMinScale;
+    @SerializedName("videoMd5")
+    public String videoMd5;
+    @SerializedName("videoSize")
+    public String computeScale;
+    @SerializedName("engine")
+    public String isZoomedIn;
+    @SerializedName("ratio")
+    public double colorFilter;
+    @SerializedName("width")
+    public int width;
+    @SerializedName("height")
+    public int mapPoint;
+    @SerializedName("duration")
+    public int attacher;
+    @SerializedName("sort")
+    public int tileLayer;
+    @SerializedName("isPayed")
+    public int isPayed;
+    @SerializedName("isHot")
+    public int getMode;
+    @SerializedName("isNew")
+    public int getRotation;
+    @SerializedName("isWatermark")
+    public int getDisplayRect;
+    @SerializedName("goodsId")
+    public String goodsId;
+    @SerializedName("tagIds")
+    public String mapPoints;
+    @SerializedName("imageKeyWord")
+    public String getTileCount;
+    @SerializedName("imagePlayMode")
+    public int getZoomFactor;
+    @SerializedName("imageRatio")
+    public int imageRatio;
+    @SerializedName("imageEngineExtra")
+    public String getBounds;
+    @SerializedName("imageGenerateCount")
+    public int imageGenerateCount;
+    @SerializedName("thirdpartyTemplateId")
+    public String thirdpartyTemplateId;
+    @SerializedName("thirdpartyActivityId")
+    public String getMatrix;
+    public GroundTileRenderer() {
+    }
+    // Falls back from the unnamed URL field to the video URL, then to the cover URL.
+    public String getPreviewUrl() {
+        String previewUrl = this.paint;
+        boolean isEmpty = previewUrl == null || previewUrl.length() == 0;
+        if (isEmpty) {
+            previewUrl = this.getAlpha;
+        }
+        boolean isStillEmpty = previewUrl == null || previewUrl.length() == 0;
+        if (isStillEmpty) {
+            previewUrl = this.getMinScale;
+        }
+        boolean isFinallyEmpty = previewUrl == null || previewUrl.length() == 0;
+        return isFinallyEmpty ? "" : previewUrl;
+    }
+    public void colorFilter(int sort) {
+        this.tileLayer = sort;
+    }
+    public int mapPoint() {
+        return this.templateId;
+    }
+    public double getRatio() {
+        return this.colorFilter;
+    }
+    public String getStaticUrl() {
+        return this.staticUrl;
+    }
+    public String getCoverUrl() {
+        return this.getMinScale;
+    }
+    public int getTileLayer() {
+        return this.tileLayer;
+    }
+    public String getName() {
+        return this.name;
+    }
+    public int getDuration() {
+        return this.attacher;
+    }
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GroundTileRenderer)) {
+            return false;
+        }
+        GroundTileRenderer castOther = (GroundTileRenderer) other;
+
+        if (!EqualityHelper.isEqual(this.name, castOther.getName())) {
+            return false;
+        }
+        if (!EqualityHelper.isEqual(this.description, castOther.description)) {
+            return false;
+        }
+        if (this.templateId != castOther.templateId) {
+            return false;
+        }
+
+        if (!EqualityHelper.isEqual(this.drawLayer, castOther.drawLayer)) {
+            return false;
+        }
+        if (!EqualityHelper.isEqual(this.staticUrl, castOther.staticUrl)) {
+            return false;
+        }
+        if (this.width != castOther.width) {
+            return false;
+        }
+        if (this.mapPoint != castOther.mapPoint) {
+            return false;
+        }
+        if (!EqualityHelper.isEqual(this.colorFilter, castOther.colorFilter)) {
+            return false;
+        }
+        if (!EqualityHelper.isEqual(this.getMinScale, castOther.getMinScale)) {
+            return false;
+        }
+        if (!EqualityHelper.isEqual(this.getMaxScale, castOther.getMaxScale)) {
+            return false;
+        }
+        if (!EqualityHelper.isEqual(this.getAlpha, castOther.getAlpha)) {
+            return false;
+        }
+        if (!EqualityHelper.isEqual(this.paint, castOther.paint)) {
+            return false;
+        }
+        if (this.attacher != castOther.attacher) {
+            return false;
+        }
+
+        if (this.tileLayer != castOther.tileLayer) {
+            return false;
+        }
+        if (this.isPayed != castOther.isPayed) {
+            return false;
+        }
+        if (this.getMode != castOther.getMode) {
+            return false;
+        }
+        if (this.getRotation != castOther.getRotation) {
+            return false;
+        }
+        if (this.getDisplayRect != castOther.getDisplayRect) {
+            return false;
+        }
+        if (!EqualityHelper.isEqual(this.goodsId, castOther.goodsId)) {
+            return false;
+        }
+        if (!EqualityHelper.isEqual(this.mapPoints, castOther.mapPoints)) {
+            return false;
+        }
+        if (!EqualityHelper.isEqual(this.mapFloats, castOther.mapFloats)) {
+            return false;
+        }
+        if (!EqualityHelper.isEqual(this.getMatrix, castOther.getMatrix)) {
+            return false;
+        }
+        return EqualityHelper.isEqual(this.thirdpartyTemplateId, castOther.thirdpartyTemplateId);
+    }
+    @Override
+    public int hashCode() {
+        final int prime = 31;
+        int result = this.name.hashCode();
+
+        result = prime * result + this.description.hashCode();
+
+        result = prime * result + this.templateId;
+
+        result = prime * result + this.drawLayer.hashCode();
+
+        result = prime * result + this.staticUrl.hashCode();
+
+        result = prime * result + this.width;
+
+        result = prime * result + this.mapPoint;
+
+        result = prime * result + Double.valueOf(this.colorFilter).hashCode();
+
+        result = prime * result + this.getMinScale.hashCode();
+
+        result = prime * result + this.getMaxScale.hashCode();
+
+        result = prime * result + this.getAlpha.hashCode();
+
+        result = prime * result + this.paint.hashCode();
+
+        result = prime * result + this.attacher;
+
+        result = prime * result + this.tileLayer;
+
+        result = prime * result + this.isPayed;
+
+        result = prime * result + this.getMode;
+
+        result = prime * result + this.getRotation;
+
+        result = prime * result + this.getDisplayRect;
+
+        result = prime * result + this.goodsId.hashCode();
+
+        result = prime * result + this.mapPoints.hashCode();
+
+        result = prime * result + this.mapFloats.hashCode();
+
+        result = prime * result + this.getMatrix.hashCode();
+
+        result = prime * result + this.thirdpartyTemplateId.hashCode();
+        return result;
+    }
+    @Override
+    public String toString() {
+        return StringHelper.nullToEmpty("") +
+                this.name +
+                StringHelper.nullToEmpty("") +
+                this.description +
+                StringHelper.nullToEmpty("") +
+                this.templateId +
+                StringHelper.nullToEmpty("") +
+                this.drawLayer +
+                StringHelper.nullToEmpty("") +
+                this.staticUrl +
+                StringHelper.nullToEmpty("") +
+                this.width +
+                StringHelper.nullToEmpty("") +
+                this.mapPoint +
+                StringHelper.nullToEmpty("") +
+                this.colorFilter +
+                StringHelper.nullToEmpty("") +
+                this.getMinScale +
+                StringHelper.nullToEmpty("") +
+                this.getMaxScale +
+                StringHelper.nullToEmpty("") +
+                this.getAlpha +
+                StringHelper.nullToEmpty("") +
+                this.paint +
+                StringHelper.nullToEmpty("") +
+                this.attacher +
+                StringHelper.nullToEmpty("") +
+                this.tileLayer +
+                StringHelper.nullToEmpty("") +
+                this.isPayed +
+                StringHelper.nullToEmpty("") +
+                this.getMode +
+                StringHelper.nullToEmpty("") +
+                this.getRotation +
+                StringHelper.nullToEmpty("") +
+                this.getDisplayRect +
+                StringHelper.nullToEmpty("") +
+                this.goodsId +
+                StringHelper.nullToEmpty("") +
+                this.mapPoints +
+                StringHelper.nullToEmpty("") +
+                this.mapFloats +
+                StringHelper.nullToEmpty("") +
+                this.getMatrix +
+                StringHelper.nullToEmpty("") +
+                this.thirdpartyTemplateId +
+                ")";
+    }
+}

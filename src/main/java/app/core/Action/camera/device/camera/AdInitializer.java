@@ -1,0 +1,3 @@
+package app.core.Action.camera.device.camera;
+
+public class AdInitializer extends Exception {}

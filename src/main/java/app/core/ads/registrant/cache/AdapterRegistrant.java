@@ -1,0 +1,6 @@
+package app.core.ads.registrant.cache;
+
+/**
+ * Marker interface.
+ */
+public interface AdapterRegistrant {}

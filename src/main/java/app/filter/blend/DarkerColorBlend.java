@@ -1,0 +1,68 @@
+package app.filter.blend;
+
+import app.render.filter.filter.ShaderFilter;
+
+/**
+ * Picks whole rgb from one of two layers, with uTexture0 as the bottom and uTexture1 as the top.
+ * uIntensity 0 gives bottom and 1 gives the full pick.
+ */
+public final class DarkerColorBlend extends ShaderFilter {
+    public final String simpleName = DarkerColorBlend.class.getSimpleName();
+
+    /**
+     * This is a fixed literal, so it stays the same if the class is renamed, while simpleName
+     * follows the class.
+     */
+    public final String name = "DarkerColorBlend";
+    /**
+     * Luma uses the Rec. 709 weights. rgb is taken whole from one layer and never per channel, and
+     * alpha is always bottom's. Equal luma keeps bottom because the comparison is strict.
+     */
+    public final String fragmentShader =
+            "\n" +
+                    "                precision mediump float;\n" +
+                    "                \n" +
+                    "                varying highp vec2 vTextureCoord0;\n" +
+                    "                varying highp vec2 vTextureCoord1;\n" +
+                    "    \n" +
+                    "                uniform sampler2D uTexture0;\n" +
+                    "                uniform sampler2D uTexture1;\n" +
+                    "    \n" +
+                    "                uniform float uIntensity;\n" +
+                    "    \n" +
+                    "                void main()\n" +
+                    "                {\n" +
+                    "                    lowp vec4 bottom = texture2D(uTexture0, vTextureCoord0);\n" +
+                    "                    lowp vec4 top = texture2D(uTexture1, vTextureCoord1);\n" +
+                    "                    \n" +
+                    "                    if (0.003 > top.a) {\n" +
+                    "                        gl_FragColor = bottom;\n" +
+                    "                        return;\n" +
+                    "                    }\n" +
+                    "                      \n" +
+                    "                    vec3 lum = vec3(0.2126, 0.7152, 0.0722);\n" +
+                    "                    vec4 blend = bottom;\n" +
+                    "                    if (dot(bottom.rgb, lum)<dot(top.rgb, lum)) {\n" +
+                    "                        blend.rgb = top.rgb;\n" +
+                    "                    }\n" +
+                    "                    vec4 final = mix(bottom, blend, uIntensity);\n" +
+                    "                    final  = clamp(final, vec4(0.0), vec4(1.0));\n" +
+                    "                            \n" +
+                    "                    gl_FragColor = final;\n" +
+                    "                }\n                ";
+
+    @Override
+    public String getFragmentShader() {
+        return fragmentShader;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String getSimpleName() {
+        return simpleName;
+    }
+}

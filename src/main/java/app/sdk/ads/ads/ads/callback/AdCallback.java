@@ -1,0 +1,11 @@
+package app.sdk.ads.ads.ads.callback;
+
+import app.common.ads.adapter.core.base.config.listener.AdListener;
+
+public interface AdCallback {
+
+    /**
+     * Takes the listener as an argument, so one implementation can serve several listeners.
+     */
+    void onError(int stage, int code, String msg, AdListener adCallback);
+}

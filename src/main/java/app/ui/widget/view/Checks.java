@@ -1,0 +1,28 @@
+package app.ui.widget.view;
+
+import android.graphics.Point;
+import android.os.Build;
+import android.view.WindowManager;
+
+import app.util.common.codec.StringDecoder;
+
+public final class Checks {
+    public static int getScreenWidth() {
+        WindowManager windowManager = (WindowManager) ResColor.getContext().getSystemService(StringDecoder.decode("FgNXMQIW"));
+        if (windowManager == null) {
+            // -1 means no window service was returned, so it is not a real width.
+            return -1;
+        } else {
+            Point point = new Point();
+            // getRealSize on API 17+ includes system decoration areas, which getSize may leave
+            // out.
+            if (Build.VERSION.SDK_INT >= 17) {
+                windowManager.getDefaultDisplay().getRealSize(point);
+            } else {
+                windowManager.getDefaultDisplay().getSize(point);
+            }
+
+            return point.x;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.mivobex.cameraorpcts.bureaucracyEnvisageq16;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.mivobex.cameraorpcts.R;
+
+public class EvasiveGliderd3Activity extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		// Skipping this call makes Android throw SuperNotCalledException.
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ia);
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.mivobex.cameraorpcts.bureaucracyLevyib34;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.mivobex.cameraorpcts.R;
+
+public class DartPuddingh7Activity extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+
+		// Skipping this call makes Android throw SuperNotCalledException.
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ip);
+	}
+
+}

@@ -1,0 +1,88 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import util.text.codec.StringDecoder;
+
+public final class DialogGuideStep2Binding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView ivBg;
+
+    @NonNull
+    public final TextView llTip;
+
+    @NonNull
+    public final TextView tvBtn;
+
+    public DialogGuideStep2Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBg,
+                                   @NonNull TextView llTip, @NonNull TextView tvBtn) {
+        this.rootView = rootView;
+        this.ivBg = ivBg;
+        this.llTip = llTip;
+        this.tvBtn = tvBtn;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogGuideStep2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogGuideStep2Binding inflate(@NonNull LayoutInflater inflater,
+                                                  @Nullable ViewGroup parent,
+                                                  boolean attachToParent) {
+        View root = inflater.inflate(R.layout.cm, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogGuideStep2Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.p0;
+            ImageView ivBg = rootView.findViewById(id);
+            if (ivBg == null) {
+                break missingId;
+            }
+
+            id = R.id.u2;
+            TextView llTip = rootView.findViewById(id);
+            if (llTip == null) {
+                break missingId;
+            }
+
+            id = R.id.a9a;
+            TextView tvBtn = rootView.findViewById(id);
+            if (tvBtn == null) {
+                break missingId;
+            }
+
+            return new DialogGuideStep2Binding((ConstraintLayout) rootView, ivBg, llTip, tvBtn);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
+    }
+}

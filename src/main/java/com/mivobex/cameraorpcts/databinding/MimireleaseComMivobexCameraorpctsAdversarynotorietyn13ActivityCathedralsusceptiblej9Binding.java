@@ -1,0 +1,70 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import util.strings.decode.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsAdversarynotorietyn13ActivityCathedralsusceptiblej9Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public MimireleaseComMivobexCameraorpctsAdversarynotorietyn13ActivityCathedralsusceptiblej9Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsAdversarynotorietyn13ActivityCathedralsusceptiblej9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsAdversarynotorietyn13ActivityCathedralsusceptiblej9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fr, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsAdversarynotorietyn13ActivityCathedralsusceptiblej9Binding bind(
+      @NonNull View rootView) {
+    // id holds the view id being looked up; it is reported if that view is missing.
+    int id;
+    missingId: {
+      id = R.id.ab_;
+      TextView tvText = rootView.findViewById(R.id.ab_);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      return new MimireleaseComMivobexCameraorpctsAdversarynotorietyn13ActivityCathedralsusceptiblej9Binding((LinearLayout) rootView,
+          tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
+  }
+}

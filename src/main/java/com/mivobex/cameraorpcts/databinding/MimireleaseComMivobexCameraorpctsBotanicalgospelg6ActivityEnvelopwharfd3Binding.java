@@ -1,0 +1,71 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import strings.obfuscation.runtime.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsBotanicalgospelg6ActivityEnvelopwharfd3Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public MimireleaseComMivobexCameraorpctsBotanicalgospelg6ActivityEnvelopwharfd3Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsBotanicalgospelg6ActivityEnvelopwharfd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsBotanicalgospelg6ActivityEnvelopwharfd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.hf, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsBotanicalgospelg6ActivityEnvelopwharfd3Binding bind(
+      @NonNull View rootView) {
+    // Falls through to an exception naming the missing view's resource.
+    int id;
+    missingId: {
+      id = R.id.ab_;
+      TextView tvText = rootView.findViewById(id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      return new MimireleaseComMivobexCameraorpctsBotanicalgospelg6ActivityEnvelopwharfd3Binding((LinearLayout) rootView,
+          tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode(new byte[] {},
+        new byte[] {}).concat((missingId)));
+  }
+}

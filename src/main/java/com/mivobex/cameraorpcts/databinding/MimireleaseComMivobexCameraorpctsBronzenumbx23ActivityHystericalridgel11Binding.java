@@ -1,0 +1,65 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import strings.decoding.util.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsBronzenumbx23ActivityHystericalridgel11Binding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvText;
+
+    public MimireleaseComMivobexCameraorpctsBronzenumbx23ActivityHystericalridgel11Binding(
+            @NonNull LinearLayout rootView,
+            @NonNull TextView tvText) {
+        this.rootView = rootView;
+        this.tvText = tvText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsBronzenumbx23ActivityHystericalridgel11Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsBronzenumbx23ActivityHystericalridgel11Binding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.i1, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsBronzenumbx23ActivityHystericalridgel11Binding bind(
+            @NonNull View rootView) {
+        TextView tvText = (TextView) rootView.findViewById(R.id.ab_);
+        if (tvText == null) {
+            String missingId = rootView.getResources().getResourceName(R.id.ab_);
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
+        }
+        return new MimireleaseComMivobexCameraorpctsBronzenumbx23ActivityHystericalridgel11Binding((LinearLayout) rootView, tvText);
+    }
+}

@@ -1,0 +1,68 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import textcodec.runtime.util.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsBureaucracylevyib34ActivityVegetationsergeantd3Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public MimireleaseComMivobexCameraorpctsBureaucracylevyib34ActivityVegetationsergeantd3Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsBureaucracylevyib34ActivityVegetationsergeantd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsBureaucracylevyib34ActivityVegetationsergeantd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.iy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsBureaucracylevyib34ActivityVegetationsergeantd3Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ab_;
+      TextView tvText = rootView.findViewById(id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      return new MimireleaseComMivobexCameraorpctsBureaucracylevyib34ActivityVegetationsergeantd3Binding((LinearLayout) rootView, tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import stringcodec.runtime.util.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsChordhierarchytb45ActivityLotioncockpitj9Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public MimireleaseComMivobexCameraorpctsChordhierarchytb45ActivityLotioncockpitj9Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsChordhierarchytb45ActivityLotioncockpitj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsChordhierarchytb45ActivityLotioncockpitj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.jk, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsChordhierarchytb45ActivityLotioncockpitj9Binding bind(
+      @NonNull View rootView) {
+    // Leaves the labeled block when the text view is missing, then reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.ab_;
+      TextView tvText = (TextView) rootView.findViewById(id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      return new MimireleaseComMivobexCameraorpctsChordhierarchytb45ActivityLotioncockpitj9Binding((LinearLayout) rootView, tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import common.text.decode.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsClampincumbenti8ActivityAdorablethresholdf5Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public MimireleaseComMivobexCameraorpctsClampincumbenti8ActivityAdorablethresholdf5Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsClampincumbenti8ActivityAdorablethresholdf5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsClampincumbenti8ActivityAdorablethresholdf5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.k7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsClampincumbenti8ActivityAdorablethresholdf5Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ab_;
+      TextView tvText = rootView.findViewById(id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      return new MimireleaseComMivobexCameraorpctsClampincumbenti8ActivityAdorablethresholdf5Binding((LinearLayout) rootView,
+          tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.stringFromSrc(new byte[]{}, new byte[]{}).concat(missingId));
+  }
+}

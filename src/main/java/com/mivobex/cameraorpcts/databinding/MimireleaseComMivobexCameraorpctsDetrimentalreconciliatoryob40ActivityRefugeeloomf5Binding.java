@@ -1,0 +1,70 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import util.strings.decoding.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsDetrimentalreconciliatoryob40ActivityRefugeeloomf5Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public MimireleaseComMivobexCameraorpctsDetrimentalreconciliatoryob40ActivityRefugeeloomf5Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsDetrimentalreconciliatoryob40ActivityRefugeeloomf5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsDetrimentalreconciliatoryob40ActivityRefugeeloomf5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.mw, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsDetrimentalreconciliatoryob40ActivityRefugeeloomf5Binding bind(
+      @NonNull View rootView) {
+    // Leaving the block means the view was not found.
+    int id;
+    missingId: {
+      id = R.id.ab_;
+      TextView tvText = rootView.findViewById(id);
+      if (tvText != null) {
+        return new MimireleaseComMivobexCameraorpctsDetrimentalreconciliatoryob40ActivityRefugeeloomf5Binding((LinearLayout) rootView, tvText);
+      }
+      break missingId;
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    String missingId = StringDecoder.decode(new byte[]{}, new byte[]{});
+    missingId = missingId.concat(resourceName);
+    throw new NullPointerException(missingId);
+  }
+}

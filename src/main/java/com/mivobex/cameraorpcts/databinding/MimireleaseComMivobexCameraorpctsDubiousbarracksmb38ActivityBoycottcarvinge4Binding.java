@@ -1,0 +1,66 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import encoded.strings.runtime.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsDubiousbarracksmb38ActivityBoycottcarvinge4Binding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvText;
+
+    public MimireleaseComMivobexCameraorpctsDubiousbarracksmb38ActivityBoycottcarvinge4Binding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+        this.rootView = rootView;
+        this.tvText = tvText;
+    }
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsDubiousbarracksmb38ActivityBoycottcarvinge4Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsDubiousbarracksmb38ActivityBoycottcarvinge4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                     boolean attachToParent) {
+        View root = inflater.inflate(R.layout.oc, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsDubiousbarracksmb38ActivityBoycottcarvinge4Binding bind(@NonNull View rootView) {
+        // Leaves the block and throws below when the required view is missing.
+        int id;
+        missingId: {
+            id = R.id.ab_;
+            TextView tvText = rootView.findViewById(id);
+            if (tvText == null) {
+                break missingId;
+            }
+
+            return new MimireleaseComMivobexCameraorpctsDubiousbarracksmb38ActivityBoycottcarvinge4Binding((LinearLayout) rootView, tvText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
+    }
+}

@@ -1,0 +1,64 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import util.strings.codec.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsDubiousbarracksmb38ActivitySaluteelasticitya0Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public MimireleaseComMivobexCameraorpctsDubiousbarracksmb38ActivitySaluteelasticitya0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsDubiousbarracksmb38ActivitySaluteelasticitya0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsDubiousbarracksmb38ActivitySaluteelasticitya0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ok, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsDubiousbarracksmb38ActivitySaluteelasticitya0Binding bind(
+      @NonNull View rootView) {
+    TextView tvText = rootView.findViewById(R.id.ab_);
+    if (tvText == null) {
+      throw new NullPointerException(
+          StringDecoder.decode(new byte[] {},
+              new byte[] {}).concat(rootView.getResources().getResourceName(R.id.ab_)));
+    }
+
+    return new MimireleaseComMivobexCameraorpctsDubiousbarracksmb38ActivitySaluteelasticitya0Binding((LinearLayout) rootView, tvText);
+  }
+}

@@ -1,0 +1,63 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import util.text.codec.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsGlossarylyricalr17ActivityFusetiled3Binding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvText;
+
+    public MimireleaseComMivobexCameraorpctsGlossarylyricalr17ActivityFusetiled3Binding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+        this.rootView = rootView;
+        this.tvText = tvText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsGlossarylyricalr17ActivityFusetiled3Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsGlossarylyricalr17ActivityFusetiled3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.rs, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsGlossarylyricalr17ActivityFusetiled3Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.ab_;
+            TextView tvText = rootView.findViewById(id);
+            if (tvText != null) {
+                return new MimireleaseComMivobexCameraorpctsGlossarylyricalr17ActivityFusetiled3Binding((LinearLayout) rootView, tvText);
+            }
+            break missingId;
+        }
+        String missingId2 = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId2));
+    }
+}

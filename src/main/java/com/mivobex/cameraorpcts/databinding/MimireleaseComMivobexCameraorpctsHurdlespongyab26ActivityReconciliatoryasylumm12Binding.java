@@ -1,0 +1,65 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import text.codec.util.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsHurdlespongyab26ActivityReconciliatoryasylumm12Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public MimireleaseComMivobexCameraorpctsHurdlespongyab26ActivityReconciliatoryasylumm12Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsHurdlespongyab26ActivityReconciliatoryasylumm12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsHurdlespongyab26ActivityReconciliatoryasylumm12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsHurdlespongyab26ActivityReconciliatoryasylumm12Binding bind(
+      @NonNull View rootView) {
+    // Fails with the missing view's resource name when the layout lacks it.
+    String missingId;
+    int id = R.id.ab_;
+    TextView tvText = rootView.findViewById(id);
+    if (tvText == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
+    }
+    return new MimireleaseComMivobexCameraorpctsHurdlespongyab26ActivityReconciliatoryasylumm12Binding((LinearLayout) rootView, tvText);
+  }
+}

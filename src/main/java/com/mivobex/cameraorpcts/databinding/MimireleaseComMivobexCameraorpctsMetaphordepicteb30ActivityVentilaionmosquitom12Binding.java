@@ -1,0 +1,64 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import strings.codec.runtime.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsMetaphordepicteb30ActivityVentilaionmosquitom12Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public MimireleaseComMivobexCameraorpctsMetaphordepicteb30ActivityVentilaionmosquitom12Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsMetaphordepicteb30ActivityVentilaionmosquitom12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsMetaphordepicteb30ActivityVentilaionmosquitom12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MimireleaseComMivobexCameraorpctsMetaphordepicteb30ActivityVentilaionmosquitom12Binding bind(
+      @NonNull View rootView) {
+    @NonNull TextView tvText;
+    tvText = rootView.findViewById(R.id.ab_);
+    if (tvText == null) {
+      String resourceName = rootView.getResources().getResourceName(R.id.ab_);
+      String missingId = StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName);
+      throw new NullPointerException(missingId);
+    }
+    return new MimireleaseComMivobexCameraorpctsMetaphordepicteb30ActivityVentilaionmosquitom12Binding((LinearLayout) rootView, tvText);
+  }
+}

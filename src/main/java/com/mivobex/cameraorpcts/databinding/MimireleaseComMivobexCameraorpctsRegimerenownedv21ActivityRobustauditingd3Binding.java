@@ -1,0 +1,57 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import common.text.decoding.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsRegimerenownedv21ActivityRobustauditingd3Binding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+    @NonNull
+    public final TextView tvText;
+
+    public MimireleaseComMivobexCameraorpctsRegimerenownedv21ActivityRobustauditingd3Binding(@NonNull LinearLayout linearLayout, @NonNull TextView textView) {
+        this.rootView = linearLayout;
+        this.tvText = textView;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsRegimerenownedv21ActivityRobustauditingd3Binding bind(@NonNull View view) {
+        TextView textView = (TextView) view.findViewById(R.id.ab_);
+        if (textView != null) {
+            return new MimireleaseComMivobexCameraorpctsRegimerenownedv21ActivityRobustauditingd3Binding((LinearLayout) view, textView);
+        }
+        String resourceName = view.getResources().getResourceName(R.id.ab_);
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsRegimerenownedv21ActivityRobustauditingd3Binding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsRegimerenownedv21ActivityRobustauditingd3Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.xg, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

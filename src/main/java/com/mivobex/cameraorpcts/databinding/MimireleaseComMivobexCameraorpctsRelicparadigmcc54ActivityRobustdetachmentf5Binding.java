@@ -1,0 +1,57 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import util.strings.decoding.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsRelicparadigmcc54ActivityRobustdetachmentf5Binding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvText;
+
+    public MimireleaseComMivobexCameraorpctsRelicparadigmcc54ActivityRobustdetachmentf5Binding(@NonNull LinearLayout linearLayout, @NonNull TextView textView) {
+        this.rootView = linearLayout;
+        this.tvText = textView;
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsRelicparadigmcc54ActivityRobustdetachmentf5Binding bind(@NonNull View view) {
+        TextView textView = (TextView) view.findViewById(R.id.ab_);
+        if (textView != null) {
+            return new MimireleaseComMivobexCameraorpctsRelicparadigmcc54ActivityRobustdetachmentf5Binding((LinearLayout) view, textView);
+        }
+        throw new NullPointerException(StringDecoder.decode(new byte[0], new byte[0]).concat(view.getResources().getResourceName(R.id.ab_)));
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsRelicparadigmcc54ActivityRobustdetachmentf5Binding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsRelicparadigmcc54ActivityRobustdetachmentf5Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.yb, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

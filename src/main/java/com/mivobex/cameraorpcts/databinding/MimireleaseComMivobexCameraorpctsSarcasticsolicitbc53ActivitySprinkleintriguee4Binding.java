@@ -1,0 +1,68 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import strings.codec.runtime.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsSarcasticsolicitbc53ActivitySprinkleintriguee4Binding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvText;
+
+    public MimireleaseComMivobexCameraorpctsSarcasticsolicitbc53ActivitySprinkleintriguee4Binding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+        this.rootView = rootView;
+        this.tvText = tvText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsSarcasticsolicitbc53ActivitySprinkleintriguee4Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsSarcasticsolicitbc53ActivitySprinkleintriguee4Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.yp, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsSarcasticsolicitbc53ActivitySprinkleintriguee4Binding bind(
+            @NonNull View rootView) {
+        int id;
+        // Breaks out to the exception below when the view is missing.
+        missingId: {
+            id = R.id.ab_;
+            TextView tvText = rootView.findViewById(id);
+            if (tvText == null) {
+                break missingId;
+            }
+
+            return new MimireleaseComMivobexCameraorpctsSarcasticsolicitbc53ActivitySprinkleintriguee4Binding((LinearLayout) rootView, tvText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
+    }
+}

@@ -1,0 +1,56 @@
+package com.mivobex.cameraorpcts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.cameraorpcts.R;
+
+import text.crypt.util.StringDecoder;
+
+public final class MimireleaseComMivobexCameraorpctsTempoadverserb43ActivityGliderelicc2Binding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+    @NonNull
+    public final TextView tvText;
+
+    public MimireleaseComMivobexCameraorpctsTempoadverserb43ActivityGliderelicc2Binding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+        this.rootView = rootView;
+        this.tvText = tvText;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsTempoadverserb43ActivityGliderelicc2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsTempoadverserb43ActivityGliderelicc2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.a06, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MimireleaseComMivobexCameraorpctsTempoadverserb43ActivityGliderelicc2Binding bind(@NonNull View rootView) {
+        TextView tvText = (TextView) rootView.findViewById(R.id.ab_);
+        if (tvText == null) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(rootView.getResources().getResourceName(R.id.ab_)));
+        }
+        return new MimireleaseComMivobexCameraorpctsTempoadverserb43ActivityGliderelicc2Binding((LinearLayout) rootView, tvText);
+    }
+}

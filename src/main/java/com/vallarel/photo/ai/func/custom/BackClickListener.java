@@ -1,0 +1,29 @@
+package com.vallarel.photo.ai.func.custom;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import com.common.utils.ClickUtils;
+
+public final class BackClickListener implements View.OnClickListener {
+    public final View view;
+    public final long throttleMillis;
+    public final UserVideoMultipleActivity activity;
+    public BackClickListener(View view, long throttleMillis, UserVideoMultipleActivity activity) {
+        this.view = view;
+        this.throttleMillis = throttleMillis;
+        this.activity = activity;
+    }
+    @Override
+    public final void onClick(View v) {
+        long throttleNow = System.currentTimeMillis();
+        if (throttleNow - ClickUtils.getLastClickTime(view) > throttleMillis
+                || view instanceof Checkable) {
+            ClickUtils.setLastClickTime(view, throttleNow);
+
+            ImageView iv = (ImageView) view;
+            activity.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.vallarel.photo.ai.func.custom;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.cardview.widget.CardView;
+
+import com.common.utils.ClickUtils;
+
+public final class CardClickListener implements View.OnClickListener {
+    public final View view;
+    public final long throttleMillis;
+    public final UserVideoMultipleActivity activity;
+    public CardClickListener(View view, long throttleMillis, UserVideoMultipleActivity activity) {
+        this.view = view;
+        this.throttleMillis = throttleMillis;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        long throttleNow = System.currentTimeMillis();
+        if (throttleNow - ClickUtils.getLastClickTime(view) > throttleMillis
+                || view instanceof Checkable) {
+            ClickUtils.setLastClickTime(view, throttleNow);
+
+            CardView cv = (CardView) view;
+            UserVideoMultipleActivity.startPickerFlow(activity, null, 1, null);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.vallarel.photo.ai.func.custom;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.common.utils.ClickUtils;
+import com.mivobex.cameraorpcts.databinding.ActivityUserVideoMultipleBinding;
+
+import mobile.general.base.storage.Preferences;
+import mobile.photo.app.core.analytics.Analytics;
+import mobile.vendor.strings.StringDecoder;
+
+public final class HistoryClickListener implements View.OnClickListener {
+    public final View view;
+    public final long throttleMillis;
+    public final ActivityUserVideoMultipleBinding binding;
+    public final UserVideoMultipleActivity activity;
+    public HistoryClickListener(View view, long throttleMillis,
+                                ActivityUserVideoMultipleBinding binding,
+                                UserVideoMultipleActivity activity) {
+        this.view = view;
+        this.throttleMillis = throttleMillis;
+        this.binding = binding;
+        this.activity = activity;
+    }
+    @Override
+    public final void onClick(View v) {
+        long throttleNow = System.currentTimeMillis();
+        if (throttleNow - ClickUtils.getLastClickTime(view) > throttleMillis
+                || view instanceof Checkable) {
+            ClickUtils.setLastClickTime(view, throttleNow);
+
+            AppCompatTextView tv = (AppCompatTextView) view;
+            Analytics.logEvent(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), null, null, null, 14, null);
+            Preferences.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            binding.tvRedPotTip.setVisibility(View.INVISIBLE);
+            CustomHistoryActivity.Companion.start(activity);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.vallarel.photo.ai.func.custom;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.mivobex.cameraorpcts.databinding.ViewSelectVideoBinding;
+import com.photo.app.core.player.PlayerManager;
+
+import m.n.a.a.s2;
+
+public final class SelectVideoView extends FrameLayout {
+    public final ViewSelectVideoBinding binding;
+    public s2 player;
+    public boolean stopped;
+
+    public SelectVideoView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.binding = ViewSelectVideoBinding.inflate(LayoutInflater.from(context));
+        addView(this.binding.getRoot());
+    }
+
+    public final boolean isUnderViewVisible() {
+        return this.binding.underView.getVisibility() == 0;
+    }
+
+    public final void play() {
+        if (this.stopped) {
+            return;
+        }
+        Player currentPlayer = this.player;
+        if (currentPlayer != null) {
+            currentPlayer.play();
+        }
+    }
+
+    public final void pause() {
+        Player currentPlayer = this.player;
+        if (currentPlayer != null) {
+            currentPlayer.pause();
+        }
+    }
+
+    public final void playVideo(String str) {
+        stopPlayback();
+        this.binding.videoPlayer.setVisibility(0);
+        MediaSource createMediaSource = new DefaultMediaSourceFactory(getContext()).createMediaSource(MediaItem.fromUri(Uri.parse(str)));
+        this.player = PlayerManager.Companion.getInstance().createPlayer(getContext());
+        this.binding.videoPlayer.setPlayer(this.player);
+        s2 currentPlayer = this.player;
+        if (currentPlayer != null) {
+            currentPlayer.a(createMediaSource);
+            // Loop the video
+            currentPlayer.setRepeatMode(1);
+            currentPlayer.prepare();
+            currentPlayer.o(true);
+        }
+        this.stopped = false;
+    }
+
+    public final void releasePlayer() {
+        this.binding.videoPlayer.setKeepScreenOn(false);
+        this.binding.videoPlayer.setVisibility(4);
+        this.binding.videoPlayer.setPlayer(null);
+        Player currentPlayer = this.player;
+        if (currentPlayer != null) {
+            currentPlayer.release();
+        }
+        this.player = null;
+    }
+
+    public final void stopPlayback() {
+        releasePlayer();
+        this.stopped = true;
+    }
+
+    public final void setUnderViewVisible(boolean z) {
+        int i = z ? 0 : 4;
+        this.binding.underView.setVisibility(i);
+        this.binding.underViewBg.setVisibility(i);
+        this.binding.progressBarBackground.setVisibility(i);
+    }
+
+    public final int getDuration() {
+        Player currentPlayer = this.player;
+        if (currentPlayer != null) {
+            return (int) currentPlayer.getDuration();
+        }
+        return 0;
+    }
+
+    public final void resetProgress() {
+        setProgress(0);
+        setUnderViewVisible(false);
+    }
+
+    public final void setProgress(int i) {
+        this.binding.progressBar.setProgress(i);
+        if (i == 100) {
+            this.binding.progressBar.setVisibility(4);
+            this.binding.progressBarBackground.setVisibility(4);
+            setUnderViewVisible(true);
+            return;
+        }
+        this.binding.progressBar.setVisibility(0);
+        this.binding.progressBarBackground.setVisibility(0);
+    }
+}

@@ -1,0 +1,259 @@
+package com.vallarel.photo.ai.func.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.common.utils.U;
+import com.vallarel.photo.ai.func.picturedetail.PictureDetailNewActivity;
+import com.vallarel.photo.ai.widget.LoadingView;
+import com.mivobex.cameraorpcts.databinding.ActivityModelListBinding;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
+import m.d0.a.b.d.a.f_2;
+import m.d0.a.b.d.d.h_2;
+import m.o.a.i_2;
+
+import module.app.core.lib.analytics.Analytics;
+import module.app.core.lib.model.MediaItem;
+import module.app.core.lib.model.ModelPage;
+import module.app.core.lib.network.callback.ApiCallback;
+import module.app.core.lib.repository.model.ModelRepository;
+import module.common.base.AdapterCallbacks;
+import module.common.base.BaseActivity;
+import module.common.base.PagingAdapter;
+import module.text.codec.StringDecoder;
+
+public final class ModelTypeListActivity extends BaseActivity {
+
+  public static final String EXTRA_POSITION = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+  public static final String EXTRA_TITLE = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+  public ActivityModelListBinding binding;
+
+  public ModelRepository repository = ModelRepository.Companion.getInstance();
+
+  // Id passed to the repository when loading pages
+  public int modelId;
+
+  public String title = "";
+
+  public final MutableLiveData<ArrayList<MediaItem>> listData = new MutableLiveData<>();
+
+  public int page = 1;
+
+  public final PagingAdapter<MediaItem> adapter = new PagingAdapter<MediaItem>(new ModelViewBinder(), 6, new FinishLoadMoreAction());
+
+  public final LoadingView.RetryListener loadingListener = new LoadingView.RetryListener() {
+    @Override
+    public void onRetry() {
+      binding.refreshLayout.l();
+    }
+  };
+
+  public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    i_2 bar = i_2.q0(this);
+    bar.m0();
+    bar.i0(true);
+    bar.M(com.bytedance.sdk.openadsdk.R.color.white);
+    bar.h(true);
+    bar.E();
+
+    binding = ActivityModelListBinding.inflate(getLayoutInflater());
+    setContentView(binding.getRoot());
+
+    modelId = getIntent().getIntExtra(EXTRA_POSITION, 0);
+
+    //MODEL 标题
+    title = String.valueOf(getIntent().getStringExtra(EXTRA_TITLE));
+
+    setupViews();
+    observeData();
+  }
+
+  public final void observeData() {
+    listData.observe(this, new Observer<ArrayList<MediaItem>>() {
+      @Override
+      public void onChanged(ArrayList<MediaItem> t) {
+        handleResult(t);
+      }
+    });
+    binding.refreshLayout.m(100);
+  }
+
+  public final void setupRecycler() {
+    binding.recyclerView.setItemViewCacheSize(5);
+    StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+    manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
+    binding.recyclerView.setItemAnimator(null);
+    binding.recyclerView.setLayoutManager(manager);
+    adapter.setOnItemClickListener(new AdapterCallbacks.OnItemClickListener<MediaItem>() {
+      @Override
+      public void onItemClick(MediaItem mediaItem, int position) {
+        String id = String.valueOf(mediaItem.getId());
+        Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}), id, null, 8, null);
+        PictureDetailNewActivity.launcher.startList(ModelTypeListActivity.this, adapter.getItems(), position);
+      }
+    });
+    binding.recyclerView.setAdapter(adapter);
+  }
+
+  public final void setupViews() {
+    U.setOnClick(binding.ivBack, new BackClickListener());
+    binding.tvTitle.setText(title);
+    binding.refreshLayout.H(new h_2() {
+      @Override
+      public void b(f_2 refreshLayout) {
+        reloadFirstPage();
+      }
+
+      @Override
+      public void f(f_2 refreshLayout) {
+        requestPage();
+      }
+    });
+    setupRecycler();
+  }
+
+  public final boolean isFirstPage() {
+    return page == 1;
+  }
+
+  public final void requestPage() {
+    repository.loadPage(modelId, page, new ApiCallback<ModelPage>() {
+      @Override
+      public void onSuccess(ModelPage modelPage) {
+        listData.postValue(modelPage.getList());
+      }
+
+      @Override
+      public void onFail(int code, String message) {
+        listData.postValue(new ArrayList<MediaItem>());
+      }
+    });
+  }
+
+  public final void reloadFirstPage() {
+    page = 1;
+    requestPage();
+  }
+
+  public final void handleResult(ArrayList<MediaItem> list) {
+    boolean z = false;
+    if (isFirstPage()) {
+      if (list == null || list.isEmpty()) {
+        z = true;
+      }
+      showLoading(z);
+    } else {
+      showLoading(false);
+    }
+    if (list == null || list.isEmpty()) {
+      // 空数据源
+      if (isFirstPage()) {
+        binding.refreshLayout.x();
+      } else {
+        binding.refreshLayout.s();
+      }
+    } else if (isFirstPage()) {
+      adapter.setData(list);
+      if (list.size() < repository.getPageSize()) {
+        binding.refreshLayout.x();
+      } else {
+        binding.refreshLayout.t();
+      }
+    } else {
+      adapter.appendData(list);
+      if (list.size() < repository.getPageSize()) {
+        binding.refreshLayout.s();
+      } else {
+        binding.refreshLayout.o();
+      }
+    }
+    this.page++;
+  }
+
+  public final void showLoading(boolean show) {
+    if (!show) {
+      binding.loading.setVisibility(View.GONE);
+    } else {
+      binding.loading.setVisibility(View.VISIBLE);
+      binding.loading.showEmptyState(com.mivobex.cameraorpcts.R.drawable.yb, "", loadingListener);
+    }
+    binding.ivListFrame.setVisibility(View.INVISIBLE);
+  }
+
+  /**
+   * OnBackClickListener.
+   */
+  private final class BackClickListener extends Lambda<Unit> implements Function1<View, Unit> {
+
+    BackClickListener() {
+      super(1);
+    }
+
+    @Override
+    public Unit invoke(View view) {
+      onClick(view);
+      return Unit.INSTANCE;
+    }
+
+    public final void onClick(View view) {
+      ModelTypeListActivity.this.onBackPressed();
+    }
+  }
+
+  /** Callback passed to the adapter. */
+  private final class FinishLoadMoreAction extends Lambda<Unit> implements Function0<Unit> {
+
+    FinishLoadMoreAction() {
+      super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+      finishLoadMore();
+      return Unit.INSTANCE;
+    }
+
+    private void finishLoadMore() {
+      binding.refreshLayout.j();
+    }
+  }
+
+  public static final class Companion {
+
+    public Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+      this();
+    }
+
+    public final void startActivity(Context context, int position, String title) {
+      Intent intent = new Intent(context, ModelTypeListActivity.class);
+      intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), position);
+      intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
+      context.startActivity(intent);
+    }
+  }
+}

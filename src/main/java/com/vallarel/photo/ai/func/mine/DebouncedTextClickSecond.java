@@ -1,0 +1,32 @@
+package com.vallarel.photo.ai.func.mine;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.common.utils.ClickUtils;
+
+public final class DebouncedTextClickSecond implements View.OnClickListener {
+
+    public final View view;
+    public final long interval;
+    public final MyWorksDetailActivity activity;
+
+    @Override
+    public final void onClick(View clickedView) {
+        long now = System.currentTimeMillis();
+        long lastClickTime = ClickUtils.getLastClickTime(view);
+        if (now - lastClickTime <= interval && !(view instanceof Checkable))
+            return;
+        ClickUtils.setLastClickTime(view, now);
+        AppCompatTextView textView = (AppCompatTextView) view;
+        activity.onTextClickSecond();
+    }
+
+    public DebouncedTextClickSecond(View view, long interval, MyWorksDetailActivity activity) {
+        this.view = view;
+        this.interval = interval;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,32 @@
+package com.vallarel.photo.ai.func.pickphoto;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import com.common.utils.U;
+
+import lib.photo.app.core.analytics.Analytics;
+import lib.text.codec.StringDecoder;
+
+public final class ClearEndListener implements View.OnClickListener {
+   public final View view;
+   public final long intervalMs;
+   public final VideoCatActivity activity;
+
+   public ClearEndListener(View view, long intervalMs, VideoCatActivity activity) {
+      this.view = view;
+      this.intervalMs = intervalMs;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View clicked) {
+      long currentTimeMillis = System.currentTimeMillis();
+      if (currentTimeMillis - U.getLastClickTime(this.view) > this.intervalMs || this.view instanceof Checkable) {
+         U.setLastClickTime(this.view, currentTimeMillis);
+         VideoCatActivity.setEndFaceTime(this.activity, -1L);
+         VideoCatActivity.hideImageSlot(this.activity, 2);
+         Analytics.track$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+      }
+   }
+}

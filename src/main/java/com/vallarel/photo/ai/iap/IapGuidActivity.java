@@ -1,0 +1,451 @@
+package com.vallarel.photo.ai.iap;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.Nullable;
+
+import com.common.utils.U;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.vallarel.photo.ai.MainActivity;
+import com.vallarel.photo.ai.func.mine.WebViewActivity;
+import com.vallarel.photo.ai.func.pickphoto.CameraActivity;
+import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.mivobex.cameraorpcts.R;
+import com.mivobex.cameraorpcts.databinding.ActivityIapGuidBinding;
+
+import java.io.File;
+
+import app.base.BaseActivity;
+import app.core.IapRouter;
+import app.core.analytics.Analytics;
+import app.core.config.RemoteConfig;
+import app.core.dialog.TipDialog;
+import app.core.dialog.TipDialogBuilder;
+import app.core.entry.MediaType;
+import app.core.feature.pick.result.PickResult;
+import app.core.feature.task.BatchManager;
+import app.core.feature.task.BatchState;
+import app.core.feature.task.IapStateManager;
+import app.core.model.PathEvent;
+import app.core.model.TrialConfig;
+import app.core.util.FeatureFlags;
+import app.core.util.PlayerProvider;
+import app.core.video.GuideVideoConfig;
+import app.strings.StringDecoder;
+import app.web.LinkOpener;
+import m.n.a.a.d3;
+import m.n.a.a.s2;
+import m.n.a.a.s4.q0;
+import m.n.a.a.w4.e0_2;
+import m.n.a.a.w4.p0;
+import m.n.a.a.w4.x_2;
+import m.o.a.i_2;
+
+import t.e0.d.m_2;
+import t.v_2;
+
+public final class IapGuidActivity extends BaseActivity {
+
+    public static final Companion COMPANION = new Companion();
+
+    @Nullable
+    public ActivityIapGuidBinding binding;
+
+    public boolean shouldFinishOnResume;
+    public s2 player;
+    public boolean showExitConfirm;
+
+    @Nullable
+    public ActivityResultLauncher<Intent> pickLauncher;
+
+    private final class SelfieClickHandler extends m_2 implements t.e0.c.l_2 {
+        SelfieClickHandler() {
+            super(1);
+        }
+
+        public final void onViewClicked(View v) {
+            IapGuidActivity.onSelfieClick(IapGuidActivity.this);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            onViewClicked((View)o);
+            return v_2.a;
+        }
+    }
+
+    private final class AlbumClickHandler extends m_2 implements t.e0.c.l_2 {
+        AlbumClickHandler() {
+            super(1);
+        }
+
+        public final void onViewClicked(View v) {
+            IapGuidActivity.onAlbumClick(IapGuidActivity.this);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            onViewClicked((View)o);
+            return v_2.a;
+        }
+    }
+
+    public final void setupViews() {
+        Intent intent = this.getIntent();
+        String extraUrl = intent.getStringExtra(MainActivity.COMPANION.getExtraUrl());
+        if (extraUrl != null && extraUrl.length() > 0) {
+            WebViewActivity.Companion.startDefault(WebViewActivity.COMPANION, this, extraUrl, null, 4, null);
+        }
+
+        if (binding != null) {
+            ActivityIapGuidBinding localBinding = binding;
+            View button01 = localBinding.iapGuidHide;
+            button01.setOnClickListener(new ImageClickListener(button01, 800L, this));
+            button01 = localBinding.tvSkip;
+            button01.setOnClickListener(new TextClickListener(button01, 800L, this));
+            button01 = localBinding.iapStartTrial;
+            button01.setOnClickListener(new ButtonClickListener(button01, 800L, this));
+            button01 = localBinding.iapPrivacy;
+            button01.setOnClickListener(new PrivacyClickListener(button01, 800L, this));
+            button01 = localBinding.iapUserPolicy;
+            button01.setOnClickListener(new UserPolicyClickListener(button01, 800L, this));
+        }
+
+        this.applySkipVisibility();
+    }
+
+    @Override
+    public void onBackPressed() {
+        this.confirmExit();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Analytics.logShow(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
+        this.player = PlayerProvider.Companion.getInstance().createPlayer(this);
+        i_2 immersionBar = i_2.q0(this);
+        immersionBar.m0();
+        immersionBar.E();
+        this.binding = ActivityIapGuidBinding.inflate(this.getLayoutInflater());
+        this.setContentView(this.binding == null ? null : binding.getRoot());
+        this.setupVideoPlayer();
+        this.setupViews();
+        ActivityIapGuidBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            U.singleClick(currentBinding.btnSelfie, new SelfieClickHandler());
+            U.singleClick(currentBinding.btnAlbum, new AlbumClickHandler());
+        }
+
+        this.registerResultLauncher();
+        IapStateManager stateManager = IapStateManager.Companion.getInstance();
+        stateManager.getTaskState().observe(this, state -> onTaskStateChanged(this, state));
+        BatchManager.Companion.getInstance().getState().observe(this, state -> onBatchStateChanged(this, state));
+        LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{}), PathEvent.class)
+                .observe(this, event -> onPathEvent(this, event));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        s2 currentPlayer = this.player;
+        currentPlayer.release();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.shouldFinishOnResume) {
+            MainActivity.Companion.startDefault(MainActivity.COMPANION, this, "", null, 4, null);
+            this.finish();
+        }
+
+    }
+
+    public final void applySkipVisibility() {
+        if (binding != null) {
+            ActivityIapGuidBinding localBinding = binding;
+            View button01 = localBinding.tvSkip;
+            button01.setVisibility(8);
+            int skipMode = RemoteConfig.Companion.getInstance().getSkipMode();
+            View button02 = localBinding.iapGuidHide;
+            String skipModeText = String.valueOf(skipMode);
+            Analytics.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), null, skipModeText, null, null, null, 58, null);
+            if (skipMode != 0) {
+                if (skipMode != 1) {
+                    if (skipMode == 2) {
+                        button02.setVisibility(8);
+                        button01.setVisibility(0);
+                    }
+                } else {
+                    button02.setVisibility(0);
+                }
+            } else {
+                button02.setVisibility(8);
+            }
+        }
+
+    }
+
+    public final void proceedToMain() {
+        if (FeatureFlags.INSTANCE.isPurchaseEnabled()) {
+            this.shouldFinishOnResume = true;
+            if (!IapRouter.Companion.isVip()) {
+                IapRouter.Companion.openPurchase(IapRouter.Scene.GUIDE, false);
+                return;
+            }
+
+            MainActivity.Companion.startDefault(MainActivity.COMPANION, this, "", null, 4, null);
+            this.finish();
+        } else {
+            MainActivity.Companion.startDefault(MainActivity.COMPANION, this, "", null, 4, null);
+            this.finish();
+        }
+
+    }
+
+    public final void confirmExit() {
+        if (this.showExitConfirm) {
+            TipDialogBuilder dialogBuilder = new TipDialogBuilder();
+            dialogBuilder.setTitle(IapGuidActivity.this.getString(R.string.ix));
+            dialogBuilder.setMessage(IapGuidActivity.this.getString(R.string.it));
+            dialogBuilder.setConfirmText(IapGuidActivity.this.getString(R.string.iw));
+            dialogBuilder.setListener(new TipDialog.Listener() {
+                @Override
+                public void onConfirm() {
+                }
+
+                @Override
+                public void onCancel() {
+                    IapGuidActivity.this.proceedToMain();
+                }
+            });
+            U.showDialog(dialogBuilder.build(IapGuidActivity.this));
+        } else {
+            this.proceedToMain();
+        }
+
+    }
+
+    public final void updateProgress(int progress) {
+        if (this.binding != null) {
+            ActivityIapGuidBinding localBinding = binding;
+            if (localBinding.progressLayout.getVisibility() != 0) {
+                Analytics.logShow(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
+                localBinding.progressLayout.setVisibility(0);
+                localBinding.btnLayout.setVisibility(4);
+            }
+
+            localBinding.progressBar.setProgress(progress);
+        }
+
+        if (progress == 100) {
+            this.showExitConfirm = false;
+        }
+    }
+
+    public final void pickFromAlbum() {
+        Analytics.logClick(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+        ActivityResultLauncher<Intent> launcher = this.pickLauncher;
+        if (launcher != null) {
+            launcher.launch(PickPhotoActivity.Companion.createIntentDefault(PickPhotoActivity.COMPANION, this, MediaType.IAP_GUIDE, false, 4, null));
+        }
+    }
+
+    public final void openCamera() {
+        Analytics.logClick(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+        ActivityResultLauncher<Intent> launcher = this.pickLauncher;
+        if (launcher != null) {
+            launcher.launch(CameraActivity.Companion.createIntentDefault(CameraActivity.COMPANION, this, MediaType.IAP_GUIDE, false, 4, null));
+        }
+    }
+
+    public final void applySelectedPath(String path) {
+        this.shouldFinishOnResume = true;
+        if (path != null && path.length() != 0) {
+            IapRouter.Companion.openPurchaseWithPath(path);
+        } else {
+            IapRouter.openPurchaseDefault(IapRouter.Companion, IapRouter.Scene.GUIDE, false, 2, null);
+        }
+
+        this.updateProgress(100);
+    }
+
+    public final void setupVideoPlayer() {
+        Uri uri;
+        if (GuideVideoConfig.Companion.getInstance().isEnabled()) {
+            String videoPath = GuideVideoConfig.Companion.getInstance().getVideoUrl();
+            if (videoPath.length() > 0) {
+                // Falls back to the bundled video when the remote one can't be opened
+                try {
+                    e0_2 dataSource = (new e0_2.b()).a();
+                    x_2.b dataSpecBuilder = new x_2.b();
+
+                    dataSpecBuilder.j(videoPath);
+                    dataSource.a(dataSpecBuilder.a());
+                    Analytics.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
+                            StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 58, null);
+                    uri = dataSource.getUri();
+                } catch (Exception e) {
+                    uri = p0.buildRawResourceUri(R.raw.a);
+                }
+            } else {
+                uri = p0.buildRawResourceUri(R.raw.a);
+            }
+        } else {
+            uri = p0.buildRawResourceUri(R.raw.a);
+        }
+
+        if (uri != null) {
+            m.n.a.a.s4.e0_2 mediaSourceFactory = new m.n.a.a.s4.e0_2(this);
+            q0 localSource = mediaSourceFactory.a(d3.d(uri));
+            s2 localPlayer = this.player;
+            localPlayer.a(localSource);
+        }
+
+        StyledPlayerView playerView = null;
+        ActivityIapGuidBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            playerView = currentBinding.playerView;
+        }
+
+        if (playerView != null) {
+            playerView.setPlayer(this.player);
+        }
+        s2 currentPlayer = this.player;
+        currentPlayer.U(new PlayerEventListener());
+        currentPlayer = this.player;
+        currentPlayer.setRepeatMode(1);
+        currentPlayer = this.player;
+        currentPlayer.e(0.0F);
+        currentPlayer = this.player;
+        currentPlayer.prepare();
+        currentPlayer = this.player;
+        currentPlayer.o(true);
+    }
+
+    public static final void openLink(IapGuidActivity activity, String url) {
+        LinkOpener.Companion.open(activity, url);
+    }
+
+    public final TrialConfig buildTrialConfig() {
+        int day = RemoteConfig.Companion.getInstance().getTrialDays();
+        return new TrialConfig(day);
+    }
+
+    public final void registerResultLauncher() {
+        this.pickLauncher = this.registerForActivityResult((new ActivityResultContracts.StartActivityForResult()), result -> onPickResult(this, result));
+    }
+
+    public final void handleLiveEvent(PathEvent result) {
+        this.applySelectedPath(result.getPath());
+    }
+
+    public static final void onSelfieClick(IapGuidActivity activity) {
+        activity.openCamera();
+    }
+
+    public static final void onAlbumClick(IapGuidActivity activity) {
+        activity.pickFromAlbum();
+    }
+
+    public static final void onLinkClick(IapGuidActivity activity, String url) {
+        openLink(activity, url);
+    }
+
+    public static final void onTaskStateChanged(IapGuidActivity activity, IapStateManager.TaskState state) {
+        if (state == null) {
+            return;
+        }
+        switch (state) {
+            case RUNNING:
+                activity.showExitConfirm = true;
+                break;
+            case FINISHED:
+                activity.showExitConfirm = false;
+                activity.applySelectedPath(null);
+                break;
+            default:
+                break;
+        }
+    }
+
+    public static final void onBatchStateChanged(IapGuidActivity activity, BatchState state) {
+        activity.runOnUiThread(() -> handleBatchState(state, activity));
+    }
+
+    public static final void handleBatchState(BatchState state, IapGuidActivity activity) {
+        if (state == null) {
+            return;
+        }
+        switch (state) {
+            case PROGRESS:
+                activity.updateProgress(BatchManager.Companion.getInstance().getProgress());
+                break;
+            case DONE:
+                activity.applySelectedPath(null);
+                break;
+            default:
+                break;
+        }
+    }
+
+    public static final void onPathEvent(IapGuidActivity activity, PathEvent event) {
+        activity.handleLiveEvent(event);
+    }
+
+    public static final void onPickResult(IapGuidActivity activity, ActivityResult result) {
+        if (result.getData() != null && result.getResultCode() == -1) {
+            Intent data = result.getData();
+            if (data != null) {
+                Bundle extras = data.getExtras();
+                // The picker asked to be opened again
+                if (extras != null && Boolean.TRUE.equals(extras.get(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+                    ActivityResultLauncher<Intent> launcher = activity.pickLauncher;
+                    if (launcher != null) {
+                        launcher.launch(PickPhotoActivity.Companion.createIntentDefault(PickPhotoActivity.COMPANION, activity, MediaType.IAP_GUIDE, false, 4, null));
+                    }
+                    return;
+                }
+                Bundle resultExtras = data.getExtras();
+                PickResult pickResult = (PickResult) (resultExtras != null
+                        ? resultExtras.get(StringDecoder.decode(new byte[]{}, new byte[]{})) : null);
+                String path;
+                if (pickResult == null || (path = pickResult.getPath()) == null) {
+                    path = "";
+                }
+                if (path.length() == 0) {
+                    ActivityIapGuidBinding currentBinding = activity.binding;
+                    if (currentBinding != null) {
+                        ViewGroup root = currentBinding.getRoot();
+                        if (root != null) {
+                            root.post(() -> activity.proceedToMain());
+                        }
+                    }
+                } else {
+                    File file = new File(path);
+                    activity.updateProgress(0);
+                    activity.showExitConfirm = true;
+                    IapStateManager.Companion.getInstance().startTask(file, activity.buildTrialConfig(), path);
+                }
+            }
+        }
+    }
+
+    public static final class Companion {
+
+        public final void start(Context context) {
+            Intent intent = new Intent(context, IapGuidActivity.class);
+            context.startActivity(intent);
+        }
+    }
+}

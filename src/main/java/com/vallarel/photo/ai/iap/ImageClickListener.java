@@ -1,0 +1,33 @@
+package com.vallarel.photo.ai.iap;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import com.common.utils.U;
+
+import app.core.analytics.Analytics;
+import app.strings.StringDecoder;
+
+public final class ImageClickListener implements View.OnClickListener {
+    private final View targetView;
+    private final long intervalMs;
+    private final IapGuidActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        long now = System.currentTimeMillis();
+        // Ignores repeated taps inside the interval; checkable views always pass
+        if (now - U.getLastClickTime(targetView) > intervalMs || targetView instanceof Checkable) {
+            U.setLastClickTime(targetView, now);
+            Analytics.logClick(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), null, 10, null);
+            activity.onBackPressed();
+        }
+    }
+
+    public ImageClickListener(View targetView, long intervalMs, IapGuidActivity activity) {
+        this.targetView = targetView;
+        this.intervalMs = intervalMs;
+        this.activity = activity;
+    }
+}

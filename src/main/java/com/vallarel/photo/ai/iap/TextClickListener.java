@@ -1,0 +1,32 @@
+package com.vallarel.photo.ai.iap;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import com.common.utils.U;
+
+import app.core.analytics.Analytics;
+import app.strings.StringDecoder;
+
+public final class TextClickListener implements View.OnClickListener {
+    private final View targetView;
+    private final long intervalMs;
+    private final IapGuidActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        long now = System.currentTimeMillis();
+        if (now - U.getLastClickTime(targetView) > intervalMs || targetView instanceof Checkable) {
+            U.setLastClickTime(targetView, now);
+            Analytics.logClick(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), null, 10, null);
+            activity.onBackPressed();
+        }
+    }
+
+    public TextClickListener(View targetView, long intervalMs, IapGuidActivity activity) {
+        this.targetView = targetView;
+        this.intervalMs = intervalMs;
+        this.activity = activity;
+    }
+}

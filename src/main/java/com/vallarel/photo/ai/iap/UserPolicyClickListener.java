@@ -1,0 +1,30 @@
+package com.vallarel.photo.ai.iap;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import com.common.utils.U;
+
+import app.legal.PolicyUrls;
+
+public final class UserPolicyClickListener implements View.OnClickListener {
+    private final View targetView;
+    private final long intervalMs;
+    private final IapGuidActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        long now = System.currentTimeMillis();
+        if (now - U.getLastClickTime(targetView) > intervalMs || targetView instanceof Checkable) {
+            U.setLastClickTime(targetView, now);
+            IapGuidActivity guidActivity = activity;
+            IapGuidActivity.onLinkClick(guidActivity, PolicyUrls.Companion.getUserPolicyUrl(guidActivity.getApplicationContext()));
+        }
+    }
+
+    public UserPolicyClickListener(View targetView, long intervalMs, IapGuidActivity activity) {
+        this.targetView = targetView;
+        this.intervalMs = intervalMs;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,177 @@
+package com.vallarel.photo.ai.widget;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import com.common.utils.ClickUtils;
+import com.mivobex.cameraorpcts.databinding.ViewSdInputBinding;
+
+import java.util.ArrayList;
+
+import m.p.a.a.i0.Analytics;
+import m.p.a.a.j0.j.HairPreference;
+import m.p.a.a.j0.j.p.HairTipDialog;
+import m.v.a.StringDecoder;
+
+import t.h0.c;
+import t.i0.i_2;
+import t.l0.p_2;
+import t.v_2;
+
+/**
+ * @description view_sd_input
+ */
+public final class SDInputView extends FrameLayout {
+
+    public final ViewSdInputBinding binding ;
+
+    public final int maxLength = 100;
+
+   public final ArrayList<String> ideaList = new ArrayList<>() ;
+
+    public final int focusMessageWhat = 203030;
+
+    public final Handler delayHandler;
+
+   public SDInputView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        binding = ViewSdInputBinding.inflate(LayoutInflater.from(context));
+        addView(binding.getRoot());
+        binding.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
+        binding.etInput.setOnFocusChangeListener((v,hasFocus) -> {
+        }) ;
+        ClickUtils.setOnClick(binding.etInput, (it) -> {
+            scheduleFocusRequest();
+            return v_2.a;
+        }) ;
+        binding.etInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                int inputLength = s != null ? s.length() : 0 ;
+                int maxLength = SDInputView.this.maxLength ;
+                updateCount();
+                scheduleFocusRequest();
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+        updateCount();
+        ClickUtils.setOnClick(binding.llProvideIdea, (it) -> {
+            fillRandomIdea();
+            return v_2.a;
+        }) ;
+        final boolean hairEnabled = HairPreference.INSTANCE.isHairEnabled();
+        binding.scHair.setChecked(hairEnabled);
+        updateHairStyle(hairEnabled);
+        binding.scHair.setOnCheckedChangeListener((buttonView,isChecked) -> {
+            updateHairStyle(isChecked) ;
+            HairPreference.INSTANCE.setHairEnabled(isChecked);
+        }) ;
+        ClickUtils.setOnClick(binding.scHair, (it) -> {
+            if (binding.scHair.isChecked()) {
+                showHairDialog();
+            }
+            Analytics.logAction(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+            return v_2.a;
+        }) ;
+        Looper mainLooper = Looper.getMainLooper();
+        delayHandler = new Handler(mainLooper) {
+            @Override
+            public void handleMessage(Message message) {
+                super.handleMessage(message);
+                post(() -> {
+                    binding.etInput.setFocusable(true);
+                    binding.etInput.setFocusableInTouchMode(true);
+                    binding.etInput.requestFocus();
+                });
+            }
+        };
+    }
+
+
+    public final String getContent() {
+        Editable editable = binding.etInput.getText() ;
+        return String.valueOf(editable != null ? p_2.K0(editable) : null);
+    }
+
+    public final EditText getEditTextView() {
+        return binding.etInput;
+    }
+
+    public final void updateHairStyle(boolean isSelected) {
+        if (isSelected) {
+            binding.tvSCHair.setGravity(Gravity.START);
+            binding.tvSCHair.setTextColor(getResources().getColor(com.bytedance.sdk.openadsdk.R.color.white));
+        } else {
+            binding.tvSCHair.setGravity(Gravity.END);
+            binding.tvSCHair.setTextColor(getResources().getColor(com.mivobex.cameraorpcts.R.color.df));
+        }
+    }
+
+    public final void refreshHairState() {
+        boolean enabled = HairPreference.INSTANCE.isHairEnabled();
+        binding.scHair.setChecked(enabled);
+        updateHairStyle(enabled);
+    }
+
+    public final void fillRandomIdea() {
+        if (ideaList.size() > 0) {
+            int index = i_2.j(i_2.l(0, ideaList.size()), c.a);
+            String idea = ideaList.get(index) ;
+            binding.etInput.setText(idea);
+        }
+    }
+
+    public final void updateCount() {
+        int inputLength = 0 ;
+        Editable editable = binding.etInput.getText();
+        if (editable != null) {
+            inputLength = editable.length() ;
+        }
+        if (inputLength > maxLength) {
+            binding.tvCount.setText(maxLength + "/" + maxLength);
+        } else {
+            binding.tvCount.setText(inputLength + "/" + maxLength);
+        }
+    }
+
+    public final void scheduleFocusRequest() {
+        delayHandler.removeMessages(focusMessageWhat);
+        delayHandler.sendEmptyMessageDelayed(focusMessageWhat, 50L);
+    }
+
+    public final void showHairDialog() {
+        HairTipDialog.Companion.show(getContext(), new HairTipDialog.Callback() {
+            @Override
+            public void onCancel() {
+                binding.scHair.setChecked(false);
+            }
+            @Override
+            public void onConfirm() {
+
+            }
+        });
+    }
+
+
+    public final void setIdeaList(ArrayList<String> list) {
+        this.ideaList.clear();
+        ideaList.addAll(list);
+    }
+}

@@ -1,0 +1,79 @@
+package noncommercial.camerax.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import widget.EffectImageView;
+
+import common.text.codec.StringDecoder;
+
+import generated.resources.ViewIdConstants;
+import generated.resources.LayoutIdConstants;
+
+public final class NcCameraxFragmentEffectBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final EffectImageView image;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  public NcCameraxFragmentEffectBinding(@NonNull LinearLayout rootView,
+      @NonNull EffectImageView image, @NonNull RecyclerView recycler) {
+    this.rootView = rootView;
+    this.image = image;
+    this.recycler = recycler;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NcCameraxFragmentEffectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NcCameraxFragmentEffectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutIdConstants.nc_camerax_fragment_effect, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NcCameraxFragmentEffectBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIdConstants.image;
+      EffectImageView image = rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = ViewIdConstants.recycler;
+      RecyclerView recycler = rootView.findViewById(id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      return new NcCameraxFragmentEffectBinding((LinearLayout) rootView, image, recycler);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
+  }
+}

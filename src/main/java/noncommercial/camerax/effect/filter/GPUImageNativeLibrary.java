@@ -1,0 +1,14 @@
+package noncommercial.camerax.effect.filter;
+
+import strings.obfuscation.runtime.StringDecoder;
+
+public class GPUImageNativeLibrary {
+    static {
+        System.loadLibrary(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+    }
+
+    public static native void YUVtoARBG(byte[] src, int width, int height, int[] output);
+
+    public static native void YUVtoRBGA(byte[] src, int width, int height, int[] output);
+}

@@ -1,0 +1,24 @@
+package valvoRio;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionRunner extends Lambda implements Function0 {
+    public final HostActivity activity;
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke_2() {
+        HostActivity.onFragmentAction(this.activity);
+    }
+
+    public ActionRunner(HostActivity abgVar) {
+        super(0);
+        this.activity = abgVar;
+    }
+}
