@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ads.FensaDex.ConstantProvider.Strings2;
+import util.text.codec.StringDecoder;
 
 import app.camera.LayoutRes;
 import app.camera.IdRes;
@@ -106,6 +106,6 @@ public final class Action implements ViewBinding {
                     llTabMine, pagerContent);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(Strings2.prefix("").concat(missingId));
+        throw new NullPointerException(StringDecoder.decode("").concat(missingId));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.ads.FensaDex.ConstantProvider.Strings2;
+import util.text.codec.StringDecoder;
 
 import app.camera.IdRes;
 
@@ -43,6 +43,6 @@ public final class AdConfig implements ViewBinding {
             return new AdConfig((LinearLayout) rootView, imgContent);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(Strings2.prefix("").concat(missingId));
+        throw new NullPointerException(StringDecoder.decode("").concat(missingId));
     }
 }

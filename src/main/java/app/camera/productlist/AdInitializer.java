@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.ads.FensaDex.ConstantProvider.Strings2;
+import util.text.codec.StringDecoder;
 
 import app.camera.LayoutRes;
 import app.camera.IdRes;
@@ -105,6 +105,6 @@ public final class AdInitializer implements ViewBinding {
                     ivSpecialEffects, ivTags, ivWorks);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(Strings2.prefix("").concat(missingId));
+        throw new NullPointerException(StringDecoder.decode("").concat(missingId));
     }
 }

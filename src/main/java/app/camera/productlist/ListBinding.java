@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import core.ads.AdCloseListener.ConstantProvider.Strings2;
+import util.text.codec.StringDecoder;
 import app.camera.IdRes;
 import app.camera.LayoutRes;
 
@@ -117,7 +117,7 @@ public final class ListBinding implements ViewBinding {
           recyclerContent, drawLayer);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings2.message("")
+    throw new NullPointerException(StringDecoder.decode("")
         .concat(missingId));
   }
 }

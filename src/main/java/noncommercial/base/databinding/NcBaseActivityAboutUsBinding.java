@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import m.v.a.d;
+import util.text.codec.StringDecoder;
 
 import module.base.BaseLayoutIds;
 import module.base.BaseViewIds;
@@ -119,6 +119,6 @@ public final class NcBaseActivityAboutUsBinding implements ViewBinding {
           copyright, toolbar, userAgreementAndPrivacyPolicy);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(d.a(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

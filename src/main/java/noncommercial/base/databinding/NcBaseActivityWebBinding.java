@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 
-import m.v.a.d;
+import util.text.codec.StringDecoder;
 
 import module.base.BaseLayoutIds;
 import module.base.BaseViewIds;
@@ -86,6 +86,6 @@ public final class NcBaseActivityWebBinding implements ViewBinding {
       return new NcBaseActivityWebBinding((LinearLayout) rootView, emptyView, toolbar, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(d.a(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

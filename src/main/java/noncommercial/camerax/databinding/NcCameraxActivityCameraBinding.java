@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.QMUISlider;
 
 import defPackage.CameraPreviewView;
 
-import m.v.a.d;
+import util.text.codec.StringDecoder;
 
 import module.camerax.LayoutIdConstants;
 import module.camerax.ViewIdConstants;
@@ -174,6 +174,6 @@ public final class NcCameraxActivityCameraBinding implements ViewBinding {
           preview, slider, videoCaptureButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(d.a(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

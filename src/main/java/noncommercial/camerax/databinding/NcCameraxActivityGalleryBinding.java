@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import m.v.a.d;
+import util.text.codec.StringDecoder;
 
 import module.camerax.LayoutIdConstants;
 import module.camerax.ViewIdConstants;
@@ -75,6 +75,6 @@ public final class NcCameraxActivityGalleryBinding implements ViewBinding {
       return new NcCameraxActivityGalleryBinding((LinearLayout) rootView, tab, viewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(d.a(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import m.v.a.d;
+import util.text.codec.StringDecoder;
 
 import module.camerax.LayoutIdConstants;
 import module.camerax.ViewIdConstants;
@@ -74,6 +74,6 @@ public final class NcCameraxActivityPhotoEditorBinding implements ViewBinding {
           generateButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(d.a(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import m.v.a.d;
+import util.text.codec.StringDecoder;
 
 import module.camerax.LayoutIdConstants;
 import module.camerax.ViewIdConstants;
@@ -56,7 +56,7 @@ public final class NcCameraxActivityPhotoPreviewBinding implements ViewBinding {
     PhotoView photoView = rootView.findViewById(id);
     if (photoView == null) {
       String missingId = rootView.getResources().getResourceName(id);
-      throw new NullPointerException(d.a(new byte[]{}, new byte[]{}).concat(missingId));
+      throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
     }
 
     return new NcCameraxActivityPhotoPreviewBinding((FrameLayout) rootView, photoView);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import common.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import generated.resources.ViewIdConstants;
 import generated.resources.LayoutIdConstants;

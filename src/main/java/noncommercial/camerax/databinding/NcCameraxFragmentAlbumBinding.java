@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import common.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import generated.resources.ViewIdConstants;
 import generated.resources.LayoutIdConstants;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import widget.ClippingImageView;
 
-import common.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import generated.resources.ViewIdConstants;
 import generated.resources.LayoutIdConstants;

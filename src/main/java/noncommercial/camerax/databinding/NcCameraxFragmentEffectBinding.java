@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import widget.EffectImageView;
 
-import common.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import generated.resources.ViewIdConstants;
 import generated.resources.LayoutIdConstants;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import common.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import generated.resources.ViewIdConstants;
 import generated.resources.LayoutIdConstants;

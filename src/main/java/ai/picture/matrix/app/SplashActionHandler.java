@@ -15,7 +15,7 @@ import lib.ads.sdk.core.AdManager;
 import lib.ads.sdk.core.analytics.Analytics;
 import lib.ads.sdk.core.policy.PolicyStore;
 import lib.storage.prefs.helper.PrefsHelper;
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import base.billing.Billing;
 

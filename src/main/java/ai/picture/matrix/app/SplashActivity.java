@@ -24,7 +24,7 @@ import java.util.List;
 import lib.ads.sdk.core.AdManager;
 import lib.ads.sdk.core.analytics.Analytics;
 import lib.storage.prefs.helper.PrefsHelper;
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import raptor.matrix.common.splash.ui.databinding.RmcSplashUiActivitySplashBinding;
 

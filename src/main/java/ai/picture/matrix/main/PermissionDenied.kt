@@ -2,7 +2,7 @@ package ai.picture.matrix.main
 
 import android.widget.Toast
 import feature.edit.photo.common.Messages
-import support.text.codec.StringDecoder
+import util.text.codec.StringDecoder
 
 internal class PermissionDenied(private val activity: PhotoEditActivity) : () -> Unit {
     override fun invoke() {

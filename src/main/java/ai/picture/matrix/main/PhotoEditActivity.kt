@@ -22,7 +22,7 @@ import feature.edit.photo.common.viewmodel.PhotoEditViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import support.text.codec.StringDecoder
+import util.text.codec.StringDecoder
 import support.ui.bar.util.SystemBarHelper
 
 class PhotoEditActivity : BaseBindingActivity<ApmMainActivityPhotoEditBinding>() {

@@ -4,7 +4,7 @@ import ai.picture.matrix.main.databinding.ApmMainActivityPhotoEditBinding
 import android.os.Build
 import android.view.View.VISIBLE
 import feature.edit.photo.common.PermissionHelper
-import support.text.codec.StringDecoder
+import util.text.codec.StringDecoder
 
 internal class SaveClickListener(
     private val binding: ApmMainActivityPhotoEditBinding,

@@ -27,7 +27,7 @@ import lib.common.util.permission.PermissionHelper
 import m.b0.a.s.i_2
 import m.d.a.c.p_2
 import m.d.a.c.t_2
-import m.v.a.d
+import util.text.codec.StringDecoder
 
 internal class SelectPhotoActivity: BaseActivity<ApmMainActivitySelectPhotoBinding>() {
 
@@ -101,11 +101,11 @@ internal class SelectPhotoActivity: BaseActivity<ApmMainActivitySelectPhotoBindi
     override fun initView(binding: ApmMainActivitySelectPhotoBinding, bundle: Bundle?) {
         i_2.o(this)
         i_2.j(this)
-        photoPosition = intent.getIntExtra(d.a(byteArrayOf(), byteArrayOf()), 0)
+        photoPosition = intent.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
         PermissionHelper.request(
             this,
-            d.a(byteArrayOf(), byteArrayOf()),
-            listOf(d.a(byteArrayOf(), byteArrayOf())),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            listOf(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
             {
                 scope.launch {
                     val albums = AlbumLoader.loadAlbums(this@SelectPhotoActivity)
@@ -163,7 +163,7 @@ internal class SelectPhotoActivity: BaseActivity<ApmMainActivitySelectPhotoBindi
                 finish()
                 Toast.makeText(
                     this,
-                    d.a(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -1,6 +1,6 @@
 package app.ui.login.listener;
 
-import app.ui.login.util.StringDecoder;
+import util.text.codec.StringDecoder;
 import common.sdk.util.LogUtil;
 import sdk.ads.core.init.AdInitializer;
 import sdk.ui.login.listener.callback.LoginCallback;

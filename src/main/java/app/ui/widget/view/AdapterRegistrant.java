@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.util.common.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public abstract class AdapterRegistrant implements View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.os.Build;
 import android.view.WindowManager;
 
-import app.util.common.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class Checks {
     public static int getScreenWidth() {

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import com.chaos.engine.js.builder.JSBuilder;
 import com.chaos.library.PluginResult;
 import com.google.gson.Gson;
-import com.security.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 import com.brilaria.lazyprofit.AppConfigManager;
 import com.brilaria.lazyprofit.R;
 import com.brilaria.lazyprofit.UserStateManager;

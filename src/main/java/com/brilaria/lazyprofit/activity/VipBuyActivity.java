@@ -17,7 +17,7 @@ import com.brilaria.lazyprofit.databinding.CmVipBugActivityLayoutBinding;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import lib.common.core.StringDecoder;
+import util.text.codec.StringDecoder;
 import lib.ui.core.util.WindowUtils;
 import lib.vip.core.R;
 import lib.vip.core.VipSdk;

@@ -1,7 +1,7 @@
 package com.brilaria.lazyprofit.bean
 
 import androidx.annotation.Keep
-import text.codec.runtime.StringDecoder
+import util.text.codec.StringDecoder
 
 @Keep
 data class BarrageAndComment(

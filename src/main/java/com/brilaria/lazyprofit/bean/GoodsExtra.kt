@@ -3,7 +3,7 @@ package com.brilaria.lazyprofit.bean
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.android.parcel.Parcelize
-import text.codec.runtime.StringDecoder
+import util.text.codec.StringDecoder
 
 @Keep
 @Parcelize

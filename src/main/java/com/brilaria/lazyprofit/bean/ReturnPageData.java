@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

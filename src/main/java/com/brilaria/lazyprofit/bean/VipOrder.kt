@@ -1,7 +1,7 @@
 package com.brilaria.lazyprofit.bean
 
 import androidx.annotation.Keep
-import obfuscation.strings.runtime.StringDecoder
+import util.text.codec.StringDecoder
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 import lib.ui.res.Layouts;
 import lib.ui.res.ViewIds;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 import lib.ui.res.Layouts;
 import lib.ui.res.ViewIds;
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 import lib.ui.res.Layouts;
 import lib.ui.res.ViewIds;
 

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 import lib.ui.res.Layouts;
 import lib.ui.res.ViewIds;
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import lib.vip.res.ViewIds;
 import lib.vip.res.Layouts;
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class CmVipLayoutTitlebarStoreBinding implements ViewBinding {
   @NonNull

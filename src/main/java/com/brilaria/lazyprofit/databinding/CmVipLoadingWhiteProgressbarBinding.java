@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import lib.vip.res.Layouts;
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class CmVipLoadingWhiteProgressbarBinding implements ViewBinding {
   @NonNull

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import lib.vip.res.ViewIds;
 import lib.vip.res.Layouts;
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class CmVipPayLoadingDialogLayoutBinding implements ViewBinding {
   @NonNull

@@ -14,7 +14,7 @@ import com.brilaria.lazyprofit.view.WhiteProgressBar;
 
 import lib.vip.res.ViewIds;
 import lib.vip.res.Layouts;
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class CmVipRefundH5ActivityBinding implements ViewBinding {
   @NonNull

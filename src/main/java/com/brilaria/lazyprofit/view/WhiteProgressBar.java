@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import lib.vip.res.Layouts;
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
-import t.e0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhiteProgressBar extends FrameLayout {
   public WhiteProgressBar(Context context, AttributeSet attributeSet) {
@@ -19,7 +19,7 @@ public final class WhiteProgressBar extends FrameLayout {
 
   public WhiteProgressBar(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
-    l_2.f(context, StringDecoder.decode(new byte[] { }, new byte[] {  }));
+    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] { }, new byte[] {  }));
     LayoutInflater.from(context).inflate(Layouts.cm_vip_loading_white_progressbar, this);
     setClickable(true);
   }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import strings.codec.util.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ActivityCameraBinding implements ViewBinding {
   @NonNull

@@ -18,7 +18,7 @@ import com.vallarel.photo.ai.iap.IAPBlurView;
 import com.vallarel.photo.ai.widget.PictureComparisonView;
 import com.mivobex.cameraorpcts.R;
 
-import strings.codec.util.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ActivityChangeAgeBinding implements ViewBinding {
   @NonNull

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import util.text.decoder.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ActivitySdtypeListBinding implements ViewBinding {
   @NonNull

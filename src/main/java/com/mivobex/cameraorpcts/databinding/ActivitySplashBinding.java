@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.mivobex.cameraorpcts.R;
 
-import util.text.decoder.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ActivitySplashBinding implements ViewBinding {
   @NonNull

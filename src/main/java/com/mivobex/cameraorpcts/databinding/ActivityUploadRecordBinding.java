@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import util.text.decoder.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ActivityUploadRecordBinding implements ViewBinding {
   @NonNull

@@ -19,7 +19,7 @@ import com.vallarel.photo.ai.func.custom.SelectVideoView;
 import com.vallarel.photo.ai.util.TwoCircleImageView;
 import com.mivobex.cameraorpcts.R;
 
-import app.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.mivobex.cameraorpcts.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import util.strings.decoder.StringDecoder;
+import util.text.codec.StringDecoder;
 
 /**
  * This class wraps a view with find that avoid the additional

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import util.strings.decoder.StringDecoder;
+import util.text.codec.StringDecoder;
 
 /**
  * This class wraps a view with find that avoid the additional

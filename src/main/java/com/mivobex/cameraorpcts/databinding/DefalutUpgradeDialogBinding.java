@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import encoding.text.util.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import okhttp3.internal.DialogImageView;
 

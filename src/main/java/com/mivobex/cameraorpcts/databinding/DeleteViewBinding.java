@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import encoding.text.util.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class DeleteViewBinding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import encoding.text.util.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class DialogCommonLayoutBinding implements ViewBinding {
   @NonNull

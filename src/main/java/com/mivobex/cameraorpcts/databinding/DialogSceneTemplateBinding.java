@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import strings.codec.core.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class DialogSceneTemplateBinding implements ViewBinding {
   @NonNull

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import strings.codec.core.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class DialogSdMakingErrorBinding implements ViewBinding {
   @NonNull

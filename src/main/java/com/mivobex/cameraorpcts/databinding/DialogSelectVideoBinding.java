@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.mivobex.cameraorpcts.R;
 
-import strings.codec.core.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class DialogSelectVideoBinding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import core.strings.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class FifthTextActivityBinding implements ViewBinding {
   @NonNull

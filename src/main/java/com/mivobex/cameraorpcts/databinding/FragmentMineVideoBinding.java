@@ -16,7 +16,7 @@ import com.vallarel.photo.ai.widget.LoadingView;
 import com.mivobex.cameraorpcts.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.strings.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class FragmentMineVideoBinding implements ViewBinding {
     @NonNull

@@ -23,7 +23,7 @@ import com.vallarel.photo.ai.widget.SDSelectImageView;
 import com.mivobex.cameraorpcts.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.strings.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mivobex.cameraorpcts.R;
 
-import strings.protection.decoder.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ItemHomeBannerBinding implements ViewBinding {
   @NonNull

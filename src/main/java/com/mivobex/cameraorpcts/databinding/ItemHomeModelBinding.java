@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.vallarel.photo.ai.widget.HomeModelView;
 import com.mivobex.cameraorpcts.R;
 
-import strings.protection.decoder.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ItemHomeModelBinding implements ViewBinding {
   @NonNull

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.mivobex.cameraorpcts.R;
 
-import strings.protection.decoder.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ItemPictureDetailBinding implements ViewBinding {
   @NonNull

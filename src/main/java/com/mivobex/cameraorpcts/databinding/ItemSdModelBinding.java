@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.vallarel.photo.ai.widget.SDModelView;
 import com.mivobex.cameraorpcts.R;
 
-import util.strings.decoding.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ItemSdModelBinding implements ViewBinding {
   @NonNull

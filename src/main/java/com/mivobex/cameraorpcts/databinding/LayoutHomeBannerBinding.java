@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.mivobex.cameraorpcts.R;
 
-import util.strings.decoding.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -19,7 +19,7 @@ import com.vallarel.photo.ai.func.picturedetail.MakeTaskStateView;
 import com.vallarel.photo.ai.template.widget.VideoPlayerMute;
 import com.mivobex.cameraorpcts.R;
 
-import util.strings.decode.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class LayoutPictureDetailBinding implements ViewBinding {
   @NonNull

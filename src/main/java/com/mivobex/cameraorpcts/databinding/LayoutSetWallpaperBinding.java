@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import util.strings.decode.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class LayoutSetWallpaperBinding implements ViewBinding {
   @NonNull

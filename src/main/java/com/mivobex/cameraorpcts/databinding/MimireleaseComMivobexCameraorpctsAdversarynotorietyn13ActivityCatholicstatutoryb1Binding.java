@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import util.strings.decode.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsAdversarynotorietyn13ActivityCatholicstatutoryb1Binding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import util.text.decoder.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsBronzenumbx23ActivityCozyoptimalf5Binding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import strings.decoding.util.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsBureaucracyenvisageq16ActivityArchplateauc2Binding implements ViewBinding {
     @NonNull

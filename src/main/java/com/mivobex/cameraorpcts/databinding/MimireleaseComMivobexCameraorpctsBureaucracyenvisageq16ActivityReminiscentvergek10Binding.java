@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import textcodec.runtime.decode.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsBureaucracyenvisageq16ActivityReminiscentvergek10Binding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import textcodec.runtime.util.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsBureaucracylevyib34ActivityDenounceensuel11Binding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import textcodec.runtime.util.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsBureaucracylevyib34ActivityDivinebishopn13Binding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import protection.strings.runtime.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsChambertestimonyqb42ActivitySuperstitionsulphurl11Binding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import common.text.decode.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsClampincumbenti8ActivityAdorablethresholdf5Binding implements ViewBinding {
   @NonNull
@@ -64,6 +64,6 @@ public final class MimireleaseComMivobexCameraorpctsClampincumbenti8ActivityAdor
           tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.stringFromSrc(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import strings.runtime.decoder.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsCompileretrievewb48ActivitySovereignextractionm12Binding implements ViewBinding {
     @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import text.obfuscation.decoder.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsConvergencebattergb32ActivityDistillclusterg6Binding implements ViewBinding {
   @NonNull

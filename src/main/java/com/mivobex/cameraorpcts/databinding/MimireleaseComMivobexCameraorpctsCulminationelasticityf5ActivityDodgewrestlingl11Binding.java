@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import util.text.decoding.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsCulminationelasticityf5ActivityDodgewrestlingl11Binding implements ViewBinding {
   @NonNull

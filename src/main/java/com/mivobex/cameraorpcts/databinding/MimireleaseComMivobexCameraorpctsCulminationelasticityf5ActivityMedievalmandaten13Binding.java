@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import text.decoding.support.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsCulminationelasticityf5ActivityMedievalmandaten13Binding implements ViewBinding {
   @NonNull

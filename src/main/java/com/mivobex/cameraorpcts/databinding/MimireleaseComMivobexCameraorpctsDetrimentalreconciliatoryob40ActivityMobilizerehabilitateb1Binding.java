@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import runtime.strings.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsDetrimentalreconciliatoryob40ActivityMobilizerehabilitateb1Binding implements ViewBinding {
   /**

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import text.runtime.decode.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsDiffusetemptub46ActivitySnobbishsalvationf5Binding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import encoded.strings.runtime.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsDubiousbarracksmb38ActivityMedicationlenientn13Binding implements ViewBinding {
     @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import misc.text.decoding.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsFoulalleviationbb27ActivityDepictionabortg6Binding implements ViewBinding {
   @NonNull

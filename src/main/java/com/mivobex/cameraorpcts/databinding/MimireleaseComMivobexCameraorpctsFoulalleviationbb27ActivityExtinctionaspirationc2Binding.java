@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import misc.text.decoding.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsFoulalleviationbb27ActivityExtinctionaspirationc2Binding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import obfuscation.strings.decoder.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsFutilityarrogancel11ActivityFragilitypesticidek10Binding implements ViewBinding {
   @NonNull

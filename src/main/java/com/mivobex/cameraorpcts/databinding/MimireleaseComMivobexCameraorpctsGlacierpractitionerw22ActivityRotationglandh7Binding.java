@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import obfuscation.strings.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsGlacierpractitionerw22ActivityRotationglandh7Binding implements ViewBinding {
     @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import strings.protect.runtime.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsGlanddestinedfb31ActivitySpicyshipyardk10Binding implements ViewBinding {
   @NonNull

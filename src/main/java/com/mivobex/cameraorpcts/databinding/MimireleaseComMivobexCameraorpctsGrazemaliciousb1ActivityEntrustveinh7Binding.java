@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import codec.strings.util.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsGrazemaliciousb1ActivityEntrustveinh7Binding implements ViewBinding {
   @NonNull

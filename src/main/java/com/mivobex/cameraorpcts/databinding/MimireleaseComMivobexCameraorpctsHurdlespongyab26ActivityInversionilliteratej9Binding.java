@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import textcrypt.runtime.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsHurdlespongyab26ActivityInversionilliteratej9Binding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import util.strings.decoding.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsMartyrinsulationj9ActivityLandmarkflushf5Binding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import support.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsPesticideantagonisticallyyb50ActivityAddictionwholesomek10Binding implements ViewBinding {
     @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import text.strings.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsPesticideantagonisticallyyb50ActivityPestlegitimaten13Binding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import shared.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsRehabilitationretaliationlb37ActivityStewarddeploymentn13Binding implements ViewBinding {
     @NonNull

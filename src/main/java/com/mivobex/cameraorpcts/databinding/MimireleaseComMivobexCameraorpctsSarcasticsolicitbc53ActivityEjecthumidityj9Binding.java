@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import stringcodec.runtime.core.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsSarcasticsolicitbc53ActivityEjecthumidityj9Binding implements ViewBinding {
   @NonNull

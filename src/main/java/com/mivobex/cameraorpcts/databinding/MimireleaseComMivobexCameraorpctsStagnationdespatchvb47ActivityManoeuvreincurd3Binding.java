@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import strings.util.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsStagnationdespatchvb47ActivityManoeuvreincurd3Binding implements ViewBinding {
   @NonNull

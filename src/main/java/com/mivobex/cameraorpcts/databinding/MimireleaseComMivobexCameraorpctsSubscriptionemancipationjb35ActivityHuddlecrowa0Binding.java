@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import text.encoding.decoder.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsSubscriptionemancipationjb35ActivityHuddlecrowa0Binding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import support.text.decoding.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsSubscriptionemancipationjb35ActivityMagistrateunfoldh7Binding implements ViewBinding {
   @NonNull

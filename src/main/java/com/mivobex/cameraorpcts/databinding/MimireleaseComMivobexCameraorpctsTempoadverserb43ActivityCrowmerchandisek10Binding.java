@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import text.crypt.util.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsTempoadverserb43ActivityCrowmerchandisek10Binding implements ViewBinding {
     @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import stringcodec.runtime.util.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsTicklesovereigntyu20ActivitySoothepsychiatryi8Binding
         implements ViewBinding {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import guard.strings.core.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsTranquilitycathedralsb44ActivityAbbreviationmultilateralb1Binding implements ViewBinding {
   @NonNull

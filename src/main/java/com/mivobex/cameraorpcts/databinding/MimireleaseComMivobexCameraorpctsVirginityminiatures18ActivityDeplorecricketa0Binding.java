@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import stringprotect.runtime.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MimireleaseComMivobexCameraorpctsVirginityminiatures18ActivityDeplorecricketa0Binding implements ViewBinding {
   @NonNull

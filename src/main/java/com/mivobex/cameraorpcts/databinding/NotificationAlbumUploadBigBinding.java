@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import strings.protection.runtime.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class NotificationAlbumUploadBigBinding implements ViewBinding {
   @NonNull

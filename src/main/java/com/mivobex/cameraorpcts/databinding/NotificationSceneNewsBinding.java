@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import obfuscator.runtime.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class NotificationSceneNewsBinding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import strings.decoder.util.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class PopupwindowMenuViewBinding implements ViewBinding {
   @NonNull

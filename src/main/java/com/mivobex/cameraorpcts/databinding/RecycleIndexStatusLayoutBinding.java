@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import strings.decoder.util.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class RecycleIndexStatusLayoutBinding implements ViewBinding {
   @NonNull

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import strings.decoder.util.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class TriangleIndexStatusLayoutBinding implements ViewBinding {
   @NonNull

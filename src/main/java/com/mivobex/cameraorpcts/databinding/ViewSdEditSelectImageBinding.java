@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import lib.strings.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ViewSdEditSelectImageBinding implements ViewBinding {
   @NonNull

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.cameraorpcts.R;
 
-import lib.strings.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ViewSdInputBinding implements ViewBinding {
   @NonNull

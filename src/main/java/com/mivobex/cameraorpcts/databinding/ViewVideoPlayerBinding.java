@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mivobex.cameraorpcts.R;
 
-import lib.strings.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ViewVideoPlayerBinding implements ViewBinding {
   @NonNull

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.vallarel.photo.ai.template.widget.VideoPlayerView;
 import com.mivobex.cameraorpcts.R;
 
-import lib.strings.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ViewVideoRatioFramelayoutBinding implements ViewBinding {
   @NonNull

@@ -1,6 +1,6 @@
 package noncommercial.camerax.effect.filter;
 
-import strings.obfuscation.runtime.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public class GPUImageNativeLibrary {
     static {

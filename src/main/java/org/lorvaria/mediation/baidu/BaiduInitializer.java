@@ -12,7 +12,7 @@ import com.google.common.base.Strings;
 
 import com.hulk.mediation.init.AdInitializer;
 
-import lib.support.mediation.text.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public class BaiduInitializer implements AdInitializer {
 

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import base.app.main.res.IdResources;
 import base.app.main.res.LayoutIds;
 
-import util.text.decode.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ApmMainActivityMainBinding implements ViewBinding {
   @NonNull

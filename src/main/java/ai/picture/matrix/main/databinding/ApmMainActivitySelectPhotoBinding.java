@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import base.app.main.res.IdResources;
 import base.app.main.res.LayoutIds;
 
-import util.text.decode.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ApmMainActivitySelectPhotoBinding implements ViewBinding {
   @NonNull

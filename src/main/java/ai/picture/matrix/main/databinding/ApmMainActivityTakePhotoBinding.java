@@ -15,7 +15,7 @@ import defPackage.CameraPreviewView;
 import base.app.main.res.IdResources;
 import base.app.main.res.LayoutIds;
 
-import util.text.decode.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ApmMainActivityTakePhotoBinding implements ViewBinding {
   @NonNull

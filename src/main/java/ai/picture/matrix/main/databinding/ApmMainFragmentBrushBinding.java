@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.generated.values.IdResources;
 import app.res.generated.values.LayoutIds;
 
-import common.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ApmMainFragmentBrushBinding implements ViewBinding {
   @NonNull

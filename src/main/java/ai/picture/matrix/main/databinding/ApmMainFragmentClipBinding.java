@@ -17,7 +17,7 @@ import defPackage.ClippingImageView;
 import app.res.generated.values.IdResources;
 import app.res.generated.values.LayoutIds;
 
-import common.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ApmMainFragmentClipBinding implements ViewBinding {
   @NonNull

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.generated.values.IdResources;
 import app.res.generated.values.LayoutIds;
 
-import common.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ApmMainFragmentMineBinding implements ViewBinding {
   @NonNull

@@ -15,7 +15,7 @@ import defPackage.EffectImageView;
 import app.res.generated.values.IdResources;
 import app.res.generated.values.LayoutIds;
 
-import common.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ApmMainFragmentStickerBinding implements ViewBinding {
   @NonNull

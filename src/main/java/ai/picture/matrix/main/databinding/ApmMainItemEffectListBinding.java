@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import base.app.core.main.IdResources;
 import base.app.core.main.LayoutIds;
 
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ApmMainItemEffectListBinding implements ViewBinding {
   @NonNull

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import base.app.core.main.entity.PageEntity;
 import base.app.core.main.data.dao.CacheDao;
 
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 @Database(entities = {
         PageEntity.class

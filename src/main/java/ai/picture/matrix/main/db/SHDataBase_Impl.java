@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SHDataBase_Impl extends SHDataBase {

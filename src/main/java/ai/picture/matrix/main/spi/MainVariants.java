@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import text.codec.runtime.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import t.k_2;
 import t.y.y_2;

@@ -11,7 +11,7 @@ import com.common.utils.U;
 import app.photo.core.data.db.CacheDao;
 import app.photo.core.data.db.CacheEntry;
 import app.photo.core.data.db.PageEntity;
-import app.util.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 
 @Database(entities = {PageEntity.class, CacheEntry.class}, exportSchema = false, version = 1)
 public abstract class AppDataBase extends RoomDatabase {

@@ -22,7 +22,7 @@ import app.photo.core.data.db.CacheDao;
 import app.photo.core.data.db.CacheDao_Impl;
 import app.photo.core.data.db.EntryDao;
 import app.photo.core.data.db.EntryDao_Impl;
-import app.util.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class AppDataBase_Impl extends AppDataBase {
   public volatile CacheDao _cacheDao;

@@ -6,7 +6,7 @@ import android.widget.Checkable;
 import com.common.utils.U;
 
 import app.core.analytics.Analytics;
-import app.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ButtonClickListener implements View.OnClickListener {
     private final View targetView;

@@ -40,7 +40,7 @@ import app.core.model.TrialConfig;
 import app.core.util.FeatureFlags;
 import app.core.util.PlayerProvider;
 import app.core.video.GuideVideoConfig;
-import app.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 import app.web.LinkOpener;
 import m.n.a.a.d3;
 import m.n.a.a.s2;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import m.p.a.a.p0.TemplateListFragment;
 import m.p.a.a.p0.TemplatePlayerRegistry;
-import m.v.a.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import t.e0.d.Intrinsics;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import modules.main.app.base.model.MediaType;
 import modules.main.app.base.stats.Analytics;
-import modules.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class BadClickListener implements View.OnClickListener {
     public final View clickedView;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import modules.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 /**
  * Video clip timeline: two draggable handles (cats), selection region, and a center progress indicator.

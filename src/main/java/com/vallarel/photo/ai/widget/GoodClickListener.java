@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import modules.main.app.base.model.MediaType;
 import modules.main.app.base.stats.Analytics;
-import modules.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class GoodClickListener implements View.OnClickListener {
     public final View clickedView;

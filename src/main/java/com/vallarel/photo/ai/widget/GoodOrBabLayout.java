@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import modules.common.store.prefs.Prefs;
 import modules.main.app.base.model.MediaType;
-import modules.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 import modules.toolkit.base.ui.message.ToastUtils;
 
 /**

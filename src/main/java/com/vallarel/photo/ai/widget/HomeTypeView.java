@@ -11,7 +11,7 @@ import com.mivobex.cameraorpcts.databinding.ViewHomeTypeBinding;
 
 import m.p.a.a.h0.AppSettings;
 import m.p.a.a.i0.Analytics;
-import m.v.a.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import t.v_2;
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import m.p.a.a.i0.Analytics;
 import m.p.a.a.j0.j.HairPreference;
 import m.p.a.a.j0.j.p.HairTipDialog;
-import m.v.a.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import t.h0.c;
 import t.i0.i_2;

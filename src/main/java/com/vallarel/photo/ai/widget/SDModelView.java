@@ -14,7 +14,7 @@ import m.g.d.ImageLoader;
 import m.p.a.a.e0.ModelData;
 import m.p.a.a.i0.Analytics;
 import m.p.a.a.q0.ScreenUtils;
-import m.v.a.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import t.m_2;
 import t.n_2;

@@ -22,7 +22,7 @@ import lib.common.store.Helper;
 import lib.media.picker.core.config.MediaType;
 import lib.media.picker.core.permission.Permissions;
 import lib.permission.rx.PermissionRequester;
-import lib.security.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class SDSelectImageView extends FrameLayout {
     public interface SelectImageCallback {

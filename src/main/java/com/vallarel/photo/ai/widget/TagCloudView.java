@@ -20,7 +20,7 @@ import com.mivobex.cameraorpcts.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import lib.security.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class TagCloudView extends ViewGroup {
 

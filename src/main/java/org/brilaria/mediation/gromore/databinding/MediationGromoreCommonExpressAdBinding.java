@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bytedance.msdk.api.format.TTNativeAdView;
 
-import strings.obfuscation.runtime.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MediationGromoreCommonExpressAdBinding implements ViewBinding {
     @NonNull

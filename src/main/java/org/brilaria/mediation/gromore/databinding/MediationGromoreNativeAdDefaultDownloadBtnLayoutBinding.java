@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import strings.obfuscation.runtime.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class MediationGromoreNativeAdDefaultDownloadBtnLayoutBinding implements ViewBinding {
     @NonNull

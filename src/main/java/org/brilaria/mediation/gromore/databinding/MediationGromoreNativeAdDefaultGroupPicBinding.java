@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bytedance.msdk.api.format.TTNativeAdView;
 
-import strings.obfuscation.runtime.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import org.brilaria.mediation.gromore.widgets.GromoreMediaLayout;
 

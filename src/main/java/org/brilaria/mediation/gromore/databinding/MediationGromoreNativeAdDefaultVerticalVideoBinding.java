@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bytedance.msdk.api.format.TTNativeAdView;
 
-import m.v.a.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import org.brilaria.mediation.gromore.widgets.GromoreMediaLayout;
 

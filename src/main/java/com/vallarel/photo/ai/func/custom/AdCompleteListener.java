@@ -5,7 +5,7 @@ import ad.mediation.api.callback.reward.RewardListener;
 
 import mobile.photo.app.core.analytics.Analytics;
 import mobile.photo.app.core.feature.custom.UsageCounter;
-import mobile.vendor.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class AdCompleteListener implements RewardListener {
     public final UserVideoMultipleActivity activity;

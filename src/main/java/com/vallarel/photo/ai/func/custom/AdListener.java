@@ -7,7 +7,7 @@ import com.common.utils.ClickUtils;
 
 import mobile.photo.app.core.analytics.Analytics;
 import mobile.photo.app.core.feature.custom.LoadingHelper;
-import mobile.vendor.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class AdListener implements AdInteractionListener {
     @Override

@@ -44,7 +44,7 @@ import com.vallarel.photo.ai.widget.GoodOrBabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.ActivityChangeFaceResultBinding;
-import com.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 import com.toast.ToastUtils;
 
 import java.io.File;

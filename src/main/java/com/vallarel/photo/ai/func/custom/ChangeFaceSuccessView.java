@@ -12,7 +12,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mivobex.cameraorpcts.databinding.ViewChangeFaceSuccessBinding;
 import com.photo.app.core.analytics.Analytics;
 import com.photo.app.core.model.ChangeFaceResult;
-import com.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

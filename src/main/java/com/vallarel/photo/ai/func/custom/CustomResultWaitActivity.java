@@ -8,7 +8,7 @@ import com.core.base.BaseActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.ActivityCustomResultWaitBinding;
-import com.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 import com.tools.android.base.toast.ToastUtils;
 
 import kotlin.Unit;

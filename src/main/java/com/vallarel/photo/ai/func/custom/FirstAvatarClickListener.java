@@ -7,7 +7,7 @@ import com.common.utils.ClickUtils;
 import com.vallarel.photo.ai.util.TwoCircleImageView;
 
 import mobile.photo.app.core.analytics.Analytics;
-import mobile.vendor.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class FirstAvatarClickListener implements View.OnClickListener {
     public final View view;

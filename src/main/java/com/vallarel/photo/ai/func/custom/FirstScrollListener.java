@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Ref;
 
 import mobile.photo.app.core.analytics.Analytics;
-import mobile.vendor.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class FirstScrollListener extends RecyclerView.OnScrollListener {
     public final Ref.BooleanRef state;

@@ -10,7 +10,7 @@ import com.mivobex.cameraorpcts.databinding.ActivityUserVideoMultipleBinding;
 
 import mobile.general.base.storage.Preferences;
 import mobile.photo.app.core.analytics.Analytics;
-import mobile.vendor.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class HistoryClickListener implements View.OnClickListener {
     public final View view;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.core.base.BaseActivity;
 import com.photo.app.core.config.AppConfig;
-import com.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import mobile.photo.app.core.UserManager;
 import mobile.photo.app.core.analytics.Analytics;
 import mobile.photo.app.core.feature.custom.UsageCounter;
 import mobile.photo.app.core.feature.custom.model.UserVideoViewModel;
-import mobile.vendor.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class SubmitClickListener implements View.OnClickListener {
     public final View view;

@@ -52,7 +52,7 @@ import m.p.a.a.q0.ResultCallback;
 import m.p.a.a.r0.IndicatorItemView;
 import m.p.a.a.r0.a1.h.BackHandler;
 import m.t.a.a.i0.Toaster;
-import m.v.a.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import t.Lazy;
 import t.LazyKt;

@@ -10,7 +10,7 @@ import com.vallarel.photo.ai.MainActivity;
 import module.app.core.lib.analytics.Analytics;
 import module.common.base.BaseActivity;
 import module.common.util.ActivityStack;
-import module.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 /*
   Forwards an incoming intent to the main screen or the splash screen.

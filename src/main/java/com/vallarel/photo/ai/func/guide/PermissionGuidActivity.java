@@ -17,7 +17,7 @@ import com.mivobex.cameraorpcts.databinding.ActivityPermissionGuideBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import module.common.util.ImageLoader;
-import module.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class PermissionGuidActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);

@@ -34,7 +34,7 @@ import module.app.core.lib.repository.model.ModelRepository;
 import module.common.base.AdapterCallbacks;
 import module.common.base.BaseActivity;
 import module.common.base.PagingAdapter;
-import module.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ModelTypeListActivity extends BaseActivity {
 

@@ -41,7 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lib.base.data.store.Recorder
 import lib.base.ui.BaseActivity
-import lib.security.strings.StringDecoder
+import util.text.codec.StringDecoder
 import lib.stats.event.core.report.Analytics
 import lib.statusbar.core.StatusBarStyler
 import lib.user.account.UserCenter

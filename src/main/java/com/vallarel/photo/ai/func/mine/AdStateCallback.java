@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import com.common.utils.ClickUtils;
 import com.mivobex.cameraorpcts.databinding.ActivityMyWorksDetailBinding;
 
-import base.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class AdStateCallback implements AdListener {
 

@@ -25,7 +25,7 @@ import app.photo.ai.core.func.camera.viewmodel.CameraState
 import app.photo.ai.core.func.camera.viewmodel.CameraViewModel
 import app.photo.ai.core.model.MediaType
 import app.photo.ai.core.util.ScreenUtils
-import app.security.strings.StringDecoder
+import util.text.codec.StringDecoder
 import app.widget.kit.ui.toast.ToastUtils
 import com.common.utils.dp2px
 import com.common.utils.lastClickTime

@@ -6,7 +6,7 @@ import android.widget.Checkable;
 import com.common.utils.U;
 
 import lib.photo.app.core.analytics.Analytics;
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ClearStartListener implements View.OnClickListener {
    public final View view;

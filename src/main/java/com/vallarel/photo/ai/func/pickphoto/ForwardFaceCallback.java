@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lib.photo.app.core.media.FaceRepo;
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class ForwardFaceCallback extends Lambda implements Function1 {
    public final VideoCatActivity activity;

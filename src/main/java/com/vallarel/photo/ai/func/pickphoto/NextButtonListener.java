@@ -8,7 +8,7 @@ import com.mivobex.cameraorpcts.databinding.ActivityVideoCatBinding;
 
 import lib.photo.app.core.analytics.Analytics;
 import lib.photo.app.core.media.FaceRepo;
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class NextButtonListener implements View.OnClickListener {
    public final View view;

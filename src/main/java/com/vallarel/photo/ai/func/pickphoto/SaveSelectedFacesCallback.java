@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lib.photo.app.core.analytics.Analytics;
 import lib.photo.app.core.media.FaceRepo;
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 import lib.tools.app.core.util.ToastUtil;
 
 public final class SaveSelectedFacesCallback extends Lambda implements Function1 {

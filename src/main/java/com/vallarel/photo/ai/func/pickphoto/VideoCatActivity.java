@@ -54,7 +54,7 @@ import lib.photo.app.core.media.ClipExporter;
 import lib.photo.app.core.media.FaceRepo;
 import lib.photo.app.core.media.ScreenUtil;
 import lib.photo.app.core.player.listener.PlayerCallback;
-import lib.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 import lib.tools.app.core.util.TimeFormatter;
 import lib.tools.app.core.util.ToastUtil;
 import m.n.a.a.x2;

@@ -7,7 +7,7 @@ import com.common.utils.ClickUtils
 import com.vallarel.photo.ai.func.pickphoto.CameraActivity
 import lib.photo.app.core.analytics.Analytics
 import lib.photo.app.core.type.MediaType
-import lib.text.codec.StringDecoder
+import util.text.codec.StringDecoder
 
 /**
  * 相機按鈕點擊事件防抖處理

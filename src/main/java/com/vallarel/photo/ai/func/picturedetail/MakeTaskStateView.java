@@ -15,7 +15,7 @@ import com.mivobex.cameraorpcts.databinding.LayoutMakeTaskStateBinding;
 import base.app.main.core.anim.AnimHelper;
 import base.app.main.core.feature.config.TaskConfig;
 import base.common.image.ImageLoader;
-import base.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import kotlin.Unit;
 

@@ -78,7 +78,7 @@ import module.common.util.ImageLoader
 import module.permission.rx.PermissionRequester
 import module.stats.report.event.ReportBuilder
 import module.systembar.style.SystemBars
-import module.text.cipher.StringDecoder
+import util.text.codec.StringDecoder
 import module.toolkit.android.core.helper.ToastHelper
 import module.toolkit.android.core.helper.UsageCounter
 import com.bytedance.sdk.openadsdk.R as AdSdkR

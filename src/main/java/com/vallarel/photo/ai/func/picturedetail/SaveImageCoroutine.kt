@@ -5,7 +5,7 @@ import lib.photo.app.core.analytics.Analytics
 import lib.photo.app.core.cache.image.store.ImageCacheManager
 import lib.photo.app.core.model.MediaItem
 import lib.photo.app.core.type.MediaType
-import lib.text.codec.StringDecoder
+import util.text.codec.StringDecoder
 
 /**
  * 圖片保存流程

@@ -27,7 +27,7 @@ import base.app.main.core.model.SdModel;
 import base.app.main.core.stats.EventReporter;
 import base.common.ui.BaseActivity;
 import base.common.ui.QuickAdapter;
-import base.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 import kotlin.Unit;
 

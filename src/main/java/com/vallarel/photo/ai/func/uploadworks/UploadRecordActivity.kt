@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import lib.photo.app.core.adapter.RecordAdapter
 import lib.photo.app.core.record.RecordStatus
 import lib.photo.app.core.util.TimeUtils
-import lib.text.codec.StringDecoder
+import util.text.codec.StringDecoder
 import lib.ui.base.BaseActivity
 
 /**

@@ -58,7 +58,7 @@ import main.player.app.android.playback.kit.CachedMediaSources;
 import main.player.app.android.playback.kit.MuteConfig;
 import main.player.app.android.playback.kit.PlayStateListener;
 import main.player.app.android.playback.kit.PlayerPool;
-import main.video.app.StringDecoder;
+import util.text.codec.StringDecoder;
 import main.video.app.ViewIds;
 
 public final class VideoPlayerView extends ConstraintLayout {

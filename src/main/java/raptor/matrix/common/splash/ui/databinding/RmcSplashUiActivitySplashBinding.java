@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.QMUIProgressBar;
 import d0.a.a.b.a.SplashLayoutIds;
 import d0.a.a.b.a.SplashViewIds;
 
-import m.v.a.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class RmcSplashUiActivitySplashBinding implements ViewBinding {
     @NonNull

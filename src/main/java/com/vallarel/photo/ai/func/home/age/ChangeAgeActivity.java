@@ -50,7 +50,7 @@ import m.base.ui.ItemAdapter;
 import m.base.ui.ViewHolder;
 import m.f0.a.b;
 import m.o.a.i_2;
-import m.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 import m.vip.core.VipManager;
 import m.vip.core.VipStatus;
 import m.vip.core.observer.VipObserver;

@@ -24,7 +24,7 @@ import base.app.photo.main.config.remote.ConfigManager;
 import base.app.photo.main.data.OperateRepository;
 import base.app.photo.main.util.ScreenUtils;
 import kit.ui.base.core.util.DimenUtils;
-import base.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class OperateLayoutView extends FrameLayout {
 

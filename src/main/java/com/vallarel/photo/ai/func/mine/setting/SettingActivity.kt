@@ -29,7 +29,7 @@ import modules.base.storage.Prefs
 import modules.base.ui.BaseActivity
 import modules.purchase.core.PurchaseManager
 import modules.statusbar.core.StatusBar
-import modules.text.codec.StringDecoder
+import util.text.codec.StringDecoder
 import modules.toolkit.android.common.toast.ToastUtils
 import modules.vip.VipUtils
 import java.util.regex.Pattern

@@ -14,7 +14,7 @@ import base.app.main.core.feature.recent.entity.RecentPhotoEntity;
 import base.app.main.core.feature.recent.entity.SearchHistoryEntity;
 import base.app.main.core.feature.recent.entity.ThumbnailEntity;
 
-import base.text.codec.StringDecoder;
+import util.text.codec.StringDecoder;
 
 @Database( version = 3,entities = {RecentPhotoEntity.class, ThumbnailEntity.class, SearchHistoryEntity.class}
 , autoMigrations = {

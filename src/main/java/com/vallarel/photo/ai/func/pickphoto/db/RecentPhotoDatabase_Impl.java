@@ -26,7 +26,7 @@ import app.photo.core.data.feature.pick.dao.ThumbnailDao;
 import app.photo.core.data.feature.pick.dao.ThumbnailDaoImpl;
 import app.photo.core.data.feature.pick.migration.RecentPhotoMigrationA;
 import app.photo.core.data.feature.pick.migration.RecentPhotoMigrationB;
-import app.security.strings.StringDecoder;
+import util.text.codec.StringDecoder;
 
 public final class RecentPhotoDatabase_Impl extends RecentPhotoDatabase {
     public volatile RecentPhotoDao recentPhotoDao;

@@ -1,0 +1,16 @@
+/* Stand-in for CameraX's camera preview (the camera device is not rebuilt), which no registry here serves: a plain view that layouts can hold. */
+package androidx.camera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class PreviewView extends android.widget.FrameLayout {
+
+    public PreviewView(Context context) {
+        super(context);
+    }
+
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
