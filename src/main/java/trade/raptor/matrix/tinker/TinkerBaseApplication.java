@@ -22,13 +22,13 @@ import h0.b.a.h.e.AttributionProvider;
 
 import java.util.List;
 
-import t.Lazy;
-import t.LazyKt;
-import t.LazyThreadSafetyMode;
-import t.Unit;
-import t.e0.c.Function0;
-import t.e0.c.Function1;
-import t.e0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class TinkerBaseApplication extends ApplicationLike implements AppLifecycle {
     public final Lazy delegate$delegate;
@@ -43,7 +43,7 @@ public abstract class TinkerBaseApplication extends ApplicationLike implements A
             super(0);
         }
 
-        @Override // t.e0.c.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final ApplicationDelegate<AppLifecycle> invoke() {
             return new ApplicationDelegate<>(TinkerBaseApplication.this);
         }

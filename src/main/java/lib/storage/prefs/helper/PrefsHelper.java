@@ -1,0 +1,26 @@
+package lib.storage.prefs.helper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import base.app.context.AppContext;
+
+/** The app's key-value settings, in one SharedPreferences file of the application context. */
+public final class PrefsHelper {
+    private static final String PREFS = "app_prefs";
+
+    private PrefsHelper() {
+    }
+
+    private static SharedPreferences prefs() {
+        return AppContext.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return prefs().getBoolean(key, defaultValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        prefs().edit().putBoolean(key, value).apply();
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Stand-in for the app's ad manager over the ad SDKs (Pangle/gromore, Baidu, kwad), which are not
+ * part of this build: no ad ever loads or shows, so it is never ready, and the events it is handed
+ * are only logged.
+ */
+package lib.ads.sdk.core;
+
+import android.util.Log;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Set;
+
+public final class AdManager {
+    public static final AdManager instance = new AdManager();
+    private static final String TAG = "AdManager";
+
+    public enum Slot {
+        ROUTE_A, ROUTE_B, ENTRY
+    }
+
+    private final Set<Slot> disabled = EnumSet.noneOf(Slot.class);
+
+    private AdManager() {
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public void setSlotEnabled(Slot slot, boolean enabled) {
+        if (enabled) {
+            disabled.remove(slot);
+        } else {
+            disabled.add(slot);
+        }
+    }
+
+    public void reportEvent(Slot slot, HashMap<String, String> extras, boolean immediately) {
+        Log.i(TAG, "event " + slot + " " + extras + (disabled.contains(slot) ? " (slot off)" : ""));
+    }
+
+    /** Kotlin's default-argument form: bit 2 of mask leaves immediately at its default, false. */
+    public static void reportEvent$default(AdManager manager, Slot slot, HashMap<String, String> extras,
+            boolean immediately, int mask, Object marker) {
+        manager.reportEvent(slot, extras, (mask & 4) == 0 && immediately);
+    }
+}

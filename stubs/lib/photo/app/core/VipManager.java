@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the VIP and billing service (the pay SDK is not part of this build): every user is
+ * unpaid. Only a test's own call to setVipForTest makes a user VIP.
+ */
+package lib.photo.app.core;
+
+public final class VipManager {
+    public static final VipManager INSTANCE = new VipManager();
+
+    private boolean vip;
+
+    private VipManager() {
+    }
+
+    public boolean isVip() {
+        return vip;
+    }
+
+    public void setVipForTest(boolean vip) {
+        this.vip = vip;
+    }
+}
