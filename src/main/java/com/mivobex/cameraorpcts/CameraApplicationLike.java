@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import base.app.context.AppContext;
 
+import com.blankj.utilcode.util.Utils;
+
 import h0.a.a.Component;
 
 import java.util.Collections;
@@ -27,6 +29,12 @@ public class CameraApplicationLike extends TinkerBaseApplication {
     public void onBaseContextAttached(Application application, boolean isMainProcess, boolean isInQisUiProcess) {
         super.onBaseContextAttached(application, isMainProcess, isInQisUiProcess);
         AppContext.init(application);
+    }
+
+    @Override
+    public void onCreate(Application application, boolean isMainProcess, boolean isInQisUiProcess) {
+        super.onCreate(application, isMainProcess, isInQisUiProcess);
+        Utils.init(application);
     }
 
     @Override

@@ -16,6 +16,14 @@ public final class Analytics {
         Log.i(TAG, event + " " + param1 + " " + param2 + " " + param3);
     }
 
+    public static void trackPageStart(String event, String page) {
+        Log.i(TAG, event + " page " + page);
+    }
+
+    public static void trackEvent(String event, String... params) {
+        Log.i(TAG, event + " " + String.join(" ", params));
+    }
+
     /** Kotlin's default-argument form: bit 1, 2 or 3 of mask leaves that parameter out (null). */
     public static void logEvent$default(String event, String param1, String param2, String param3, int mask,
             Object marker) {

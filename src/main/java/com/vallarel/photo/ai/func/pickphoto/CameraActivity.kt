@@ -16,17 +16,17 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.base.coroutine.launchSafely
-import app.base.ui.BaseActivity
-import app.photo.ai.core.analytics.Analytics
-import app.photo.ai.core.config.ConfigManager
+import module.common.base.BaseActivity
+import lib.photo.app.core.analytics.Analytics
+import app.core.config.RemoteConfig
 import app.photo.ai.core.func.camera.result.PickResult
 import app.photo.ai.core.func.camera.tools.CameraTools
 import app.photo.ai.core.func.camera.viewmodel.CameraState
 import app.photo.ai.core.func.camera.viewmodel.CameraViewModel
-import app.photo.ai.core.model.MediaType
-import app.photo.ai.core.util.ScreenUtils
+import modules.main.app.base.model.MediaType
+import com.blankj.utilcode.util.ScreenUtils
 import util.text.codec.StringDecoder
-import app.widget.kit.ui.toast.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.common.utils.dp2px
 import com.common.utils.lastClickTime
 import com.common.utils.toResString
@@ -34,7 +34,8 @@ import com.mivobex.cameraorpcts.R
 import com.mivobex.cameraorpcts.databinding.ActivityCameraBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import m.o.a.i_2
+import com.bumptech.glide.Glide
+import com.gyf.immersionbar.ImmersionBar
 
 class CameraActivity : BaseActivity() {
 
@@ -62,11 +63,11 @@ class CameraActivity : BaseActivity() {
         private val PERMISSIONS: Array<String> = listOf<String>().toTypedArray()
 
         fun isCameraEnabled(): Boolean {
-            return ConfigManager.getInstance().getInt(ConfigManager.getInstance().cameraEnabledKey(), 0) == 1
+            return RemoteConfig.getInstance().getInt(RemoteConfig.getInstance().cameraEnabledKey(), 0) == 1
         }
 
         fun isBelowThreshold(n: Int?): Boolean {
-            return ConfigManager.getInstance().getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 50) < n ?: 0
+            return RemoteConfig.getInstance().getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 50) < n ?: 0
         }
 
         fun createIntent(context: Context, mediaType: MediaType = MediaType.DEFAULT, fromGallery: Boolean = false): Intent {
@@ -82,12 +83,12 @@ class CameraActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val statusBar = i_2.q0(this)
-        statusBar.m0()
-        statusBar.i0(true)
-        statusBar.M(com.bytedance.sdk.openadsdk.R.color.black)
-        statusBar.h(true)
-        statusBar.E()
+        val statusBar = ImmersionBar.with(this)
+        statusBar.transparentStatusBar()
+        statusBar.statusBarDarkFont(true)
+        statusBar.navigationBarColor(com.bytedance.sdk.openadsdk.R.color.black)
+        statusBar.fitsSystemWindows(true)
+        statusBar.init()
 
         binding = ActivityCameraBinding.inflate(layoutInflater)
         setContentView(binding?.root)
@@ -213,7 +214,7 @@ class CameraActivity : BaseActivity() {
                     when {
                         secondPermissionGranted -> binding?.takePhoto?.visibility = View.INVISIBLE
                         firstPermissionGranted -> {
-                            ToastUtils.show(this, R.string.a4h)
+                            ToastUtils.showShort(R.string.a4h)
                             lifecycleScope.launchSafely {
                                 delay(2000L)
                                 setResult(RESULT_OK, Intent())
@@ -277,7 +278,7 @@ class CameraActivity : BaseActivity() {
 
     // region UI
     private fun adjustPreviewSize() {
-        val screenHeight = ScreenUtils.getScreenHeight(this) - dp2px(this, 200) - dp2px(this, 80)
+        val screenHeight = ScreenUtils.getScreenHeight() - dp2px(this, 200) - dp2px(this, 80)
         val ratio = screenHeight.toFloat() / ScreenUtils.getScreenWidth()
         if (ratio > 4f / 3) {
             binding?.clCamera?.layoutParams?.height = (ScreenUtils.getScreenWidth() * 4 / 3f).toInt()
@@ -333,7 +334,7 @@ class CameraActivity : BaseActivity() {
         setLoadingState(true)
         binding?.captureView?.apply {
             isVisible = true
-            m.e.a.b.v(this@CameraActivity).r(uri).C0(this)
+            Glide.with(this@CameraActivity).load(uri).into(this)
         }
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {

@@ -1,0 +1,7 @@
+package module.common.base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The base of the app's screens. */
+public class BaseActivity extends AppCompatActivity {
+}
