@@ -257,7 +257,7 @@ public final class IapGuidActivity extends BaseActivity {
         Analytics.logClick(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
         ActivityResultLauncher<Intent> launcher = this.pickLauncher;
         if (launcher != null) {
-            launcher.launch(PickPhotoActivity.Companion.createIntentDefault(PickPhotoActivity.COMPANION, this, MediaType.IAP_GUIDE, false, 4, null));
+            launcher.launch(PickPhotoActivity.createIntent(this, MediaType.IAP_GUIDE, false));
         }
     }
 
@@ -265,7 +265,7 @@ public final class IapGuidActivity extends BaseActivity {
         Analytics.logClick(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
         ActivityResultLauncher<Intent> launcher = this.pickLauncher;
         if (launcher != null) {
-            launcher.launch(CameraActivity.Companion.createIntentDefault(CameraActivity.COMPANION, this, MediaType.IAP_GUIDE, false, 4, null));
+            launcher.launch(CameraActivity.Companion.createIntent(this, MediaType.IAP_GUIDE, false));
         }
     }
 
@@ -412,7 +412,7 @@ public final class IapGuidActivity extends BaseActivity {
                 if (extras != null && Boolean.TRUE.equals(extras.get(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                     ActivityResultLauncher<Intent> launcher = activity.pickLauncher;
                     if (launcher != null) {
-                        launcher.launch(PickPhotoActivity.Companion.createIntentDefault(PickPhotoActivity.COMPANION, activity, MediaType.IAP_GUIDE, false, 4, null));
+                        launcher.launch(PickPhotoActivity.createIntent(activity, MediaType.IAP_GUIDE, false));
                     }
                     return;
                 }

@@ -125,7 +125,7 @@ public final class SDSelectImageView extends FrameLayout {
         final AppCompatActivity act = activity;
         if(act != null){
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                final Intent intent = PickPhotoActivity.Companion.launchDefault(PickPhotoActivity.Companion, act, type, false, 4, null);
+                final Intent intent = PickPhotoActivity.createIntent(act, type, false);
                 if(listener != null){
                     listener.onLaunchIntent(intent);
                 }
@@ -135,7 +135,7 @@ public final class SDSelectImageView extends FrameLayout {
                         .request(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .subscribe(granted -> {
                             if(granted){
-                                final Intent intent = PickPhotoActivity.Companion.launchDefault(PickPhotoActivity.Companion, act, type, false, 4, null);
+                                final Intent intent = PickPhotoActivity.createIntent(act, type, false);
                                 if(listener != null){
                                     listener.onLaunchIntent(intent);
                                 }

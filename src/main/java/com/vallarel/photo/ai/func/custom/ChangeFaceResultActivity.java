@@ -171,7 +171,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
                         Bundle bundle = intent.getExtras();
                         if (bundle != null && Intrinsics.areEqual(bundle.get(StringDecoder.decode(new byte[]{}, new byte[]{})), true)){
                             if (pickLauncher != null) {
-                                pickLauncher.launch(PickPhotoActivity.Launcher.launchDefault(PickPhotoActivity.Companion, this, MediaType.CHANGE_FACE, false, 4, null));
+                                pickLauncher.launch(PickPhotoActivity.createIntent(this, MediaType.CHANGE_FACE, false));
                             }
                             return;
                         }
@@ -270,9 +270,9 @@ public final class ChangeFaceResultActivity extends BaseActivity {
         PickSourceDialog.Companion.show(PickSourceDialog.COMPANION, this, true, null, null, (useCamera) -> {
             Intent intent;
             if (useCamera) {
-                intent = CameraActivity.Companion.createIntentDefault(CameraActivity.COMPANION, this, MediaType.CHANGE_FACE, false, 4, null);
+                intent = CameraActivity.Companion.createIntent(this, MediaType.CHANGE_FACE, false);
             } else {
-                intent = PickPhotoActivity.Launcher.launchDefault(PickPhotoActivity.Companion, this, MediaType.CHANGE_FACE, false, 4, null);
+                intent = PickPhotoActivity.createIntent(this, MediaType.CHANGE_FACE, false);
 
             }
             if (pickLauncher != null) {

@@ -381,8 +381,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
                          */
                         ActivityResultLauncher launcher = pickLauncher;
                         if(launcher == null) return;
-                        launcher.launch(PickPhotoActivity.Launcher.launchDefault$default(PickPhotoActivity.Companion,
-                            UserVideoMultipleActivity.this, MediaType.IMAGE, false, 4, null));
+                        launcher.launch(PickPhotoActivity.createIntent(UserVideoMultipleActivity.this, MediaType.IMAGE, false));
                         return;
                     case VIDEO:
                         /**
@@ -715,10 +714,8 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         final class CameraOrPickCallback extends Lambda implements Function1 {
             public final void onChosen(boolean useCamera) {
                 Intent intent = useCamera
-                        ? CameraActivity.Launcher.launchDefault$default(CameraActivity.Companion,
-                        UserVideoMultipleActivity.this, MediaType.IMAGE, false, 4, null)
-                        : PickPhotoActivity.Launcher.launchDefault$default(PickPhotoActivity.Companion,
-                        UserVideoMultipleActivity.this, MediaType.IMAGE, false, 4, null);
+                        ? CameraActivity.Companion.createIntent(UserVideoMultipleActivity.this, MediaType.IMAGE, false)
+                        : PickPhotoActivity.createIntent(UserVideoMultipleActivity.this, MediaType.IMAGE, false);
                 ActivityResultLauncher launcher = UserVideoMultipleActivity.getPickLauncherOf(UserVideoMultipleActivity.this);
                 if (launcher != null) {
                     launcher.launch(intent);
@@ -776,7 +773,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
                 }
                 ActivityResultLauncher launcher = UserVideoMultipleActivity.getPickLauncherOf(UserVideoMultipleActivity.this);
                 if (launcher != null) {
-                    launcher.launch(PickPhotoActivity.Companion.launchDefault(UserVideoMultipleActivity.this, MediaType.VIDEO, true));
+                    launcher.launch(PickPhotoActivity.createIntent(UserVideoMultipleActivity.this, MediaType.VIDEO, true));
                 }
             }
 

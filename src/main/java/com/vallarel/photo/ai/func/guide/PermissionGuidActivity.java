@@ -16,7 +16,7 @@ import com.mivobex.cameraorpcts.databinding.ActivityPermissionGuideBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import module.common.util.ImageLoader;
+import modules.common.util.ImageLoader;
 import util.text.codec.StringDecoder;
 
 public final class PermissionGuidActivity extends AppCompatActivity {

@@ -174,7 +174,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
 
                         @Override
                         public Unit invoke(View view) {
-                            Intent intent = PickPhotoActivity.Launcher.launchDefault$default(PickPhotoActivity.Companion, ChangeAgeActivity.this, MediaType.CHANGE_AGE, false, 4, null);
+                            Intent intent = PickPhotoActivity.createIntent(ChangeAgeActivity.this, MediaType.CHANGE_AGE, false);
                             ActivityResultLauncher<Intent> launcher = ChangeAgeActivity.this.resultLauncher;
                             if (launcher != null) {
                                 launcher.launch(intent);

@@ -18,11 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.photo.core.data.feature.pick.dao.RecentPhotoDao;
+import base.app.main.core.feature.recent.dao.RecentPhotoDao;
 import app.photo.core.data.feature.pick.dao.RecentPhotoDaoImpl;
-import app.photo.core.data.feature.pick.dao.SearchHistoryDao;
+import base.app.main.core.feature.recent.dao.SearchHistoryDao;
 import app.photo.core.data.feature.pick.dao.SearchHistoryDaoImpl;
-import app.photo.core.data.feature.pick.dao.ThumbnailDao;
+import base.app.main.core.feature.recent.dao.ThumbnailDao;
 import app.photo.core.data.feature.pick.dao.ThumbnailDaoImpl;
 import app.photo.core.data.feature.pick.migration.RecentPhotoMigrationA;
 import app.photo.core.data.feature.pick.migration.RecentPhotoMigrationB;

@@ -1,0 +1,20 @@
+package app.photo.core.data.feature.pick.dao;
+
+import androidx.room.RoomDatabase;
+
+import base.app.main.core.feature.recent.dao.ThumbnailDao;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ThumbnailDaoImpl implements ThumbnailDao {
+    private final RoomDatabase __db;
+
+    public ThumbnailDaoImpl(RoomDatabase __db) {
+        this.__db = __db;
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}
