@@ -16,6 +16,11 @@ public final class VipManager {
         return vip;
     }
 
+    /** Buys the goods: the stand-in takes no payment, so the answer is always unpaid. */
+    public boolean purchase(String goods) {
+        return false;
+    }
+
     public void setVipForTest(boolean vip) {
         this.vip = vip;
     }

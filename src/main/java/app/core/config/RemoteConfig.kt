@@ -2,6 +2,8 @@ package app.core.config
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.annotation.WorkerThread
+import app.core.net.ApiClient
 import base.app.context.AppContext
 
 /** The app's remote configuration: the values the server sends, kept between launches. */
@@ -10,13 +12,44 @@ class RemoteConfig private constructor() {
     private val prefs: SharedPreferences
         get() = AppContext.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
+    /** Fetches the configuration from the server and keeps it. */
+    @WorkerThread
+    fun fetch() {
+        val config = ApiClient.getJson("config")
+        val video = config.optJSONObject(KEY_GUIDE_VIDEO)
+        prefs.edit()
+            .putInt(KEY_SKIP_MODE, config.optInt(KEY_SKIP_MODE))
+            .putInt(KEY_TRIAL_DAYS, config.optInt(KEY_TRIAL_DAYS))
+            .putBoolean(KEY_PURCHASE_ENABLED, config.optBoolean(KEY_PURCHASE_ENABLED))
+            .putBoolean(KEY_GUIDE_VIDEO_ENABLED, video?.optBoolean("enabled") ?: false)
+            .putString(KEY_GUIDE_VIDEO_URL, video?.optString("url").orEmpty())
+            .apply()
+    }
+
     fun getInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
 
     fun cameraEnabledKey(): String = KEY_CAMERA_ENABLED
 
+    /** How the guide may be skipped: 0 not at all, 1 a close icon, 2 a "skip" text. */
+    fun getSkipMode(): Int = prefs.getInt(KEY_SKIP_MODE, 0)
+
+    fun getTrialDays(): Int = prefs.getInt(KEY_TRIAL_DAYS, 0)
+
+    fun isPurchaseEnabled(): Boolean = prefs.getBoolean(KEY_PURCHASE_ENABLED, false)
+
+    fun isGuideVideoEnabled(): Boolean = prefs.getBoolean(KEY_GUIDE_VIDEO_ENABLED, false)
+
+    fun getGuideVideoUrl(): String = prefs.getString(KEY_GUIDE_VIDEO_URL, "").orEmpty()
+
     companion object {
         private const val PREFS = "remote_config"
         private const val KEY_CAMERA_ENABLED = "camera_enabled"
+        private const val KEY_SKIP_MODE = "skipMode"
+        private const val KEY_TRIAL_DAYS = "trialDays"
+        private const val KEY_PURCHASE_ENABLED = "purchaseEnabled"
+        private const val KEY_GUIDE_VIDEO = "guideVideo"
+        private const val KEY_GUIDE_VIDEO_ENABLED = "guideVideoEnabled"
+        private const val KEY_GUIDE_VIDEO_URL = "guideVideoUrl"
         private val INSTANCE = RemoteConfig()
 
         @JvmStatic

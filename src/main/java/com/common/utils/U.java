@@ -2,11 +2,20 @@ package com.common.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+import app.core.dialog.TipDialog;
 
 import base.app.context.AppContext;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Small helpers that the app's screens share. */
 public final class U {
+
+    private static final long SINGLE_CLICK_INTERVAL_MS = 800L;
 
     private U() {
     }
@@ -18,5 +27,35 @@ public final class U {
     /** Whether the activity can still show something: neither finishing nor destroyed. */
     public static boolean isActivityValid(Activity activity) {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    public static long getLastClickTime(View view) {
+        return ViewExtKt.getLastClickTime(view);
+    }
+
+    public static void setLastClickTime(View view, long time) {
+        ViewExtKt.setLastClickTime(view, time);
+    }
+
+    /** Hands a click on to onClick, leaving out clicks within 800 ms of the last one. */
+    public static void singleClick(View view, Function1<? super View, Unit> onClick) {
+        view.setOnClickListener(v -> {
+            long now = System.currentTimeMillis();
+            if (now - getLastClickTime(v) > SINGLE_CLICK_INTERVAL_MS) {
+                setLastClickTime(v, now);
+                onClick.invoke(v);
+            }
+        });
+    }
+
+    /** Shows the dialog while the activity it belongs to can still show it. */
+    public static void showDialog(TipDialog dialog) {
+        Context context = dialog.getDialog().getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof Activity) || isActivityValid((Activity) context)) {
+            dialog.show();
+        }
     }
 }

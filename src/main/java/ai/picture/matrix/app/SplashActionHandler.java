@@ -46,7 +46,7 @@ public final class SplashActionHandler extends Lambda implements Function1 {
                     boolean hasSeenGuide = PrefsHelper.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     if (!hasSeenGuide) {
                         PrefsHelper.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                        IapGuidActivity.Companion.start(activity);
+                        IapGuidActivity.COMPANION.start(activity);
                         return;
                     }
                 }

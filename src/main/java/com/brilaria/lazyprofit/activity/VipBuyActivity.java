@@ -26,19 +26,20 @@ import lib.vip.core.listener.VipPageListener;
 import lib.vip.core.stats.VipPageTracker;
 import lib.vip.core.ui.VipBuyFragment;
 import lib.vip.core.util.MainHandler;
-import m.n.a.b.s0.a.i_2;
+import com.google.android.material.transition.platform.MaterialContainerTransform;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 
-import t.e0.c.a;
-import t.e0.d.b0_2;
-import t.e0.d.l_2;
-import t.e0.d.m_2;
-import t.g_2;
-import t.h_2;
-import t.v_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class VipBuyActivity extends BaseBindingActivity<CmVipBugActivityLayoutBinding> {
     public boolean closing;
-    public final g_2 transitionName = h_2.b(new TransitionNameProvider());
+    public final Lazy transitionName = LazyKt.lazy(new TransitionNameProvider());
     public final String getTransitionName() {
         return (String) transitionName.getValue();
     }
@@ -62,9 +63,9 @@ public final class VipBuyActivity extends BaseBindingActivity<CmVipBugActivityLa
 
     @Override
     public CmVipBugActivityLayoutBinding createBinding(LayoutInflater inflater) {
-        l_2.f(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         CmVipBugActivityLayoutBinding bind = CmVipBugActivityLayoutBinding.inflate(inflater);
-        l_2.e(bind, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(bind, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return bind;
     }
 
@@ -86,19 +87,19 @@ public final class VipBuyActivity extends BaseBindingActivity<CmVipBugActivityLa
     @Override
     public void onCreate(Bundle bundle) {
         getWindow().requestFeature(13);
-        setEnterSharedElementCallback(new m.n.a.b.s0.a.j_2());
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         Window window = getWindow();
-        Transition returnTransition = new i_2();
+        Transition returnTransition = new MaterialContainerTransform();
         returnTransition.addTarget(R.id.base_view);
         returnTransition.setDuration(500L);
         window.setSharedElementReturnTransition(returnTransition);
         Window window2 = getWindow();
-        Transition enterTransition = new i_2();
+        Transition enterTransition = new MaterialContainerTransform();
         enterTransition.addTarget(R.id.base_view);
         enterTransition.setDuration(0L);
         window2.setSharedElementEnterTransition(enterTransition);
         Window window3 = getWindow();
-        Transition exitTransition = new i_2();
+        Transition exitTransition = new MaterialContainerTransform();
         exitTransition.addTarget(R.id.base_view);
         exitTransition.setDuration(500L);
         window3.setSharedElementExitTransition(exitTransition);
@@ -107,12 +108,12 @@ public final class VipBuyActivity extends BaseBindingActivity<CmVipBugActivityLa
 
     @Override
     public void initView(CmVipBugActivityLayoutBinding cmVipBugActivityLayoutBinding, Bundle bundle) {
-        l_2.f(cmVipBugActivityLayoutBinding, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(cmVipBugActivityLayoutBinding, StringDecoder.decode(new byte[]{}, new byte[]{}));
         WindowUtils.initWindow(this);
         WindowUtils.initSystemBars(this);
         if (this.fixedHeight > 0.0f) {
             ViewGroup.LayoutParams layoutParams = cmVipBugActivityLayoutBinding.fragmentContainer.getLayoutParams();
-            l_2.d(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
             FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) layoutParams;
             layoutParams2.height = (int) this.fixedHeight;
             cmVipBugActivityLayoutBinding.fragmentContainer.setLayoutParams(layoutParams2);
@@ -162,14 +163,14 @@ public final class VipBuyActivity extends BaseBindingActivity<CmVipBugActivityLa
             }
             VipBuyFragment cursorAnchor2 = this.contentFragment;
             if (cursorAnchor2 != null) {
-                final class CloseAction extends m_2 implements a {
+                final class CloseAction extends Lambda implements Function0 {
                     public CloseAction() {
                         super(0);
                     }
 
                     // Closes the page once, notifying the page listener first.
                     public static final void closePage(VipBuyActivity activity) {
-                        l_2.f(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (!VipBuyActivity.isClosing(activity)) {
                             VipBuyActivity.setClosing(activity, true);
                             VipPageListener listener = VipSdk.Companion.getInstance().getConfig().getPageListener();
@@ -187,7 +188,7 @@ public final class VipBuyActivity extends BaseBindingActivity<CmVipBugActivityLa
                     @Override
                     public Object invoke() {
                         runClose();
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void runClose() {
@@ -200,29 +201,29 @@ public final class VipBuyActivity extends BaseBindingActivity<CmVipBugActivityLa
             }
             if (!(first == null || second == null || third == null || first.intValue() <= 0 || second.intValue() <= 0 || third.intValue() <= 0)) {
                 VipBuyFragment cursorAnchor3 = this.contentFragment;
-                l_2.c(cursorAnchor3);
+                Intrinsics.checkNotNull(cursorAnchor3);
                 cursorAnchor3.setThresholds(new VipBuyThresholds(first, second, third));
             }
             VipBuyFragment cursorAnchor4 = this.contentFragment;
-            l_2.c(cursorAnchor4);
+            Intrinsics.checkNotNull(cursorAnchor4);
             cursorAnchor4.setPageType(i);
         }
         VipBuyFragment cursorAnchor5 = this.contentFragment;
         if (cursorAnchor5 != null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, (Fragment) cursorAnchor5, b0_2.b(VipBuyActivity.class).f()).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, (Fragment) cursorAnchor5, Reflection.getOrCreateKotlinClass(VipBuyActivity.class).getSimpleName()).commitAllowingStateLoss();
         }
         FrameLayout frameLayout = cmVipBugActivityLayoutBinding.baseView;
-        l_2.e(frameLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.rootLayout = frameLayout;
     }
 
     public static final void tintBaseView(VipBuyActivity vipBuyActivity) {
-        l_2.f(vipBuyActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(vipBuyActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FrameLayout frameLayout = vipBuyActivity.rootLayout;
         if (frameLayout != null) {
             frameLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         } else {
-            l_2.x(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }
@@ -255,7 +256,7 @@ public final class VipBuyActivity extends BaseBindingActivity<CmVipBugActivityLa
         super.onDestroy();
     }
 
-    public final class TransitionNameProvider extends m_2<String> implements a<String> {
+    public final class TransitionNameProvider extends Lambda<String> implements Function0<String> {
         public TransitionNameProvider() {
             super(0);
         }

@@ -5,7 +5,7 @@ import android.widget.Checkable;
 
 import com.common.utils.U;
 
-import app.core.analytics.Analytics;
+import lib.photo.app.core.analytics.Analytics;
 import util.text.codec.StringDecoder;
 
 public final class ButtonClickListener implements View.OnClickListener {

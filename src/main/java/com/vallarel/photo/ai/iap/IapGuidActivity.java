@@ -24,34 +24,33 @@ import com.mivobex.cameraorpcts.databinding.ActivityIapGuidBinding;
 
 import java.io.File;
 
-import app.base.BaseActivity;
 import app.core.IapRouter;
-import app.core.analytics.Analytics;
 import app.core.config.RemoteConfig;
 import app.core.dialog.TipDialog;
 import app.core.dialog.TipDialogBuilder;
-import app.core.entry.MediaType;
-import app.core.feature.pick.result.PickResult;
+import app.photo.ai.core.func.camera.result.PickResult;
 import app.core.feature.task.BatchManager;
 import app.core.feature.task.BatchState;
 import app.core.feature.task.IapStateManager;
 import app.core.model.PathEvent;
 import app.core.model.TrialConfig;
-import app.core.util.FeatureFlags;
 import app.core.util.PlayerProvider;
-import app.core.video.GuideVideoConfig;
 import util.text.codec.StringDecoder;
-import app.web.LinkOpener;
-import m.n.a.a.d3;
-import m.n.a.a.s2;
-import m.n.a.a.s4.q0;
-import m.n.a.a.w4.e0_2;
-import m.n.a.a.w4.p0;
-import m.n.a.a.w4.x_2;
-import m.o.a.i_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
+import com.gyf.immersionbar.ImmersionBar;
+import lib.photo.app.core.analytics.Analytics;
+import module.common.base.BaseActivity;
+import modules.main.app.base.model.MediaType;
 
-import t.e0.d.m_2;
-import t.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class IapGuidActivity extends BaseActivity {
 
@@ -61,13 +60,13 @@ public final class IapGuidActivity extends BaseActivity {
     public ActivityIapGuidBinding binding;
 
     public boolean shouldFinishOnResume;
-    public s2 player;
+    public ExoPlayer player;
     public boolean showExitConfirm;
 
     @Nullable
     public ActivityResultLauncher<Intent> pickLauncher;
 
-    private final class SelfieClickHandler extends m_2 implements t.e0.c.l_2 {
+    private final class SelfieClickHandler extends Lambda implements Function1 {
         SelfieClickHandler() {
             super(1);
         }
@@ -79,11 +78,11 @@ public final class IapGuidActivity extends BaseActivity {
         @Override
         public Object invoke(Object o) {
             onViewClicked((View)o);
-            return v_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class AlbumClickHandler extends m_2 implements t.e0.c.l_2 {
+    private final class AlbumClickHandler extends Lambda implements Function1 {
         AlbumClickHandler() {
             super(1);
         }
@@ -95,7 +94,7 @@ public final class IapGuidActivity extends BaseActivity {
         @Override
         public Object invoke(Object o) {
             onViewClicked((View)o);
-            return v_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -133,9 +132,9 @@ public final class IapGuidActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Analytics.logShow(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
         this.player = PlayerProvider.Companion.getInstance().createPlayer(this);
-        i_2 immersionBar = i_2.q0(this);
-        immersionBar.m0();
-        immersionBar.E();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
         this.binding = ActivityIapGuidBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.binding == null ? null : binding.getRoot());
         this.setupVideoPlayer();
@@ -157,7 +156,7 @@ public final class IapGuidActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        s2 currentPlayer = this.player;
+        ExoPlayer currentPlayer = this.player;
         currentPlayer.release();
     }
 
@@ -197,7 +196,7 @@ public final class IapGuidActivity extends BaseActivity {
     }
 
     public final void proceedToMain() {
-        if (FeatureFlags.INSTANCE.isPurchaseEnabled()) {
+        if (RemoteConfig.getInstance().isPurchaseEnabled()) {
             this.shouldFinishOnResume = true;
             if (!IapRouter.Companion.isVip()) {
                 IapRouter.Companion.openPurchase(IapRouter.Scene.GUIDE, false);
@@ -282,34 +281,34 @@ public final class IapGuidActivity extends BaseActivity {
 
     public final void setupVideoPlayer() {
         Uri uri;
-        if (GuideVideoConfig.Companion.getInstance().isEnabled()) {
-            String videoPath = GuideVideoConfig.Companion.getInstance().getVideoUrl();
+        if (RemoteConfig.getInstance().isGuideVideoEnabled()) {
+            String videoPath = RemoteConfig.getInstance().getGuideVideoUrl();
             if (videoPath.length() > 0) {
                 // Falls back to the bundled video when the remote one can't be opened
                 try {
-                    e0_2 dataSource = (new e0_2.b()).a();
-                    x_2.b dataSpecBuilder = new x_2.b();
+                    DefaultHttpDataSource dataSource = new DefaultHttpDataSource.Factory().createDataSource();
+                    DataSpec.Builder dataSpecBuilder = new DataSpec.Builder();
 
-                    dataSpecBuilder.j(videoPath);
-                    dataSource.a(dataSpecBuilder.a());
+                    dataSpecBuilder.setUri(videoPath);
+                    dataSource.open(dataSpecBuilder.build());
                     Analytics.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
                             StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 58, null);
                     uri = dataSource.getUri();
                 } catch (Exception e) {
-                    uri = p0.buildRawResourceUri(R.raw.a);
+                    uri = RawResourceDataSource.buildRawResourceUri(R.raw.a);
                 }
             } else {
-                uri = p0.buildRawResourceUri(R.raw.a);
+                uri = RawResourceDataSource.buildRawResourceUri(R.raw.a);
             }
         } else {
-            uri = p0.buildRawResourceUri(R.raw.a);
+            uri = RawResourceDataSource.buildRawResourceUri(R.raw.a);
         }
 
         if (uri != null) {
-            m.n.a.a.s4.e0_2 mediaSourceFactory = new m.n.a.a.s4.e0_2(this);
-            q0 localSource = mediaSourceFactory.a(d3.d(uri));
-            s2 localPlayer = this.player;
-            localPlayer.a(localSource);
+            DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(this);
+            MediaSource localSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(uri));
+            ExoPlayer localPlayer = this.player;
+            localPlayer.setMediaSource(localSource);
         }
 
         StyledPlayerView playerView = null;
@@ -321,20 +320,20 @@ public final class IapGuidActivity extends BaseActivity {
         if (playerView != null) {
             playerView.setPlayer(this.player);
         }
-        s2 currentPlayer = this.player;
-        currentPlayer.U(new PlayerEventListener());
+        ExoPlayer currentPlayer = this.player;
+        currentPlayer.addListener(new PlayerEventListener());
         currentPlayer = this.player;
         currentPlayer.setRepeatMode(1);
         currentPlayer = this.player;
-        currentPlayer.e(0.0F);
+        currentPlayer.setVolume(0.0F);
         currentPlayer = this.player;
         currentPlayer.prepare();
         currentPlayer = this.player;
-        currentPlayer.o(true);
+        currentPlayer.setPlayWhenReady(true);
     }
 
     public static final void openLink(IapGuidActivity activity, String url) {
-        LinkOpener.Companion.open(activity, url);
+        WebViewActivity.LAUNCHER.start(activity, url);
     }
 
     public final TrialConfig buildTrialConfig() {

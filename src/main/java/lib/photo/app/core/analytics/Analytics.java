@@ -24,6 +24,33 @@ public final class Analytics {
         Log.i(TAG, event + " " + String.join(" ", params));
     }
 
+    /** A shown page or view: Kotlin's default-argument form, bits 1 to 4 of mask leave those parameters out. */
+    public static void logShow(String event, String param1, String param2, String param3, String param4, int mask,
+            Object marker) {
+        Log.i(TAG, "show " + event + " " + kept(mask, param1, param2, param3, param4));
+    }
+
+    /** A value, such as a setting in force: bits 1 to 5 of mask leave those parameters out. */
+    public static void logValue(String event, String param1, String param2, String param3, String param4,
+            String param5, int mask, Object marker) {
+        Log.i(TAG, "value " + event + " " + kept(mask, param1, param2, param3, param4, param5));
+    }
+
+    /** A click: bits 1 to 3 of mask leave those parameters out. */
+    public static void logClick(String event, String param1, String param2, String param3, int mask, Object marker) {
+        Log.i(TAG, "click " + event + " " + kept(mask, param1, param2, param3));
+    }
+
+    private static String kept(int mask, String... params) {
+        StringBuilder kept = new StringBuilder();
+        for (int i = 0; i < params.length; i++) {
+            if ((mask & (2 << i)) == 0) {
+                kept.append(' ').append(params[i]);
+            }
+        }
+        return kept.toString().trim();
+    }
+
     /** Kotlin's default-argument form: bit 1, 2 or 3 of mask leaves that parameter out (null). */
     public static void logEvent$default(String event, String param1, String param2, String param3, int mask,
             Object marker) {

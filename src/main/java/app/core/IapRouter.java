@@ -1,0 +1,40 @@
+package app.core;
+
+import lib.photo.app.core.VipManager;
+import lib.vip.core.VipSdk;
+
+/** Opens the purchase page for a scene of the app, unless the user is VIP already. */
+public final class IapRouter {
+    public static final Companion Companion = new Companion();
+
+    public enum Scene {
+        GUIDE
+    }
+
+    private IapRouter() {
+    }
+
+    /** Kotlin's default-argument form: bit 2 of mask leaves withResult at its default, false. */
+    public static void openPurchaseDefault(Companion companion, Scene scene, boolean withResult, int mask,
+            Object marker) {
+        companion.openPurchase(scene, (mask & 2) == 0 && withResult);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public boolean isVip() {
+            return VipManager.INSTANCE.isVip();
+        }
+
+        public void openPurchase(Scene scene, boolean withResult) {
+            VipSdk.Companion.getInstance().openPurchase(scene.name(), null);
+        }
+
+        /** Opens the purchase page over the picture that the user's trial made. */
+        public void openPurchaseWithPath(String path) {
+            VipSdk.Companion.getInstance().openPurchase(Scene.GUIDE.name(), path);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.core.dialog;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+/** A question to the user with a confirm and a cancel button. */
+public final class TipDialog {
+    private final AlertDialog dialog;
+
+    public interface Listener {
+        void onConfirm();
+
+        void onCancel();
+    }
+
+    TipDialog(Context context, String title, String message, String confirmText, Listener listener) {
+        dialog = new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(confirmText, (d, which) -> {
+                    if (listener != null) {
+                        listener.onConfirm();
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, (d, which) -> {
+                    if (listener != null) {
+                        listener.onCancel();
+                    }
+                })
+                .create();
+    }
+
+    public void show() {
+        dialog.show();
+    }
+
+    public AlertDialog getDialog() {
+        return dialog;
+    }
+}

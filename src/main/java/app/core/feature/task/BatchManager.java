@@ -1,0 +1,38 @@
+package app.core.feature.task;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+/** The progress of the running task, in percent, for the screens that show it. */
+public final class BatchManager {
+    public static final Companion Companion = new Companion();
+    private static final BatchManager INSTANCE = new BatchManager();
+
+    private final MutableLiveData<BatchState> state = new MutableLiveData<>();
+    private volatile int progress;
+
+    private BatchManager() {
+    }
+
+    public LiveData<BatchState> getState() {
+        return state;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    void setProgress(int progress) {
+        this.progress = progress;
+        state.postValue(BatchState.PROGRESS);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public BatchManager getInstance() {
+            return INSTANCE;
+        }
+    }
+}

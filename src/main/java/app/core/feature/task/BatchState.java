@@ -1,0 +1,5 @@
+package app.core.feature.task;
+
+public enum BatchState {
+    PROGRESS, DONE
+}

@@ -1,0 +1,89 @@
+package app.core.feature.task;
+
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.core.model.PathEvent;
+import app.core.model.TrialConfig;
+import app.core.net.ApiClient;
+
+import base.app.context.AppContext;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+
+import util.text.codec.StringDecoder;
+
+/**
+ * Runs the guide's trial task on the server: uploads the photo, polls its progress and downloads the
+ * picture it makes. The picture is posted as a {@link PathEvent}; a task that fails ends FINISHED with none.
+ */
+public final class IapStateManager {
+    public static final Companion Companion = new Companion();
+    private static final IapStateManager INSTANCE = new IapStateManager();
+    private static final String TAG = "IapStateManager";
+    private static final long POLL_INTERVAL_MS = 500L;
+
+    public enum TaskState {
+        RUNNING, FINISHED
+    }
+
+    private final MutableLiveData<TaskState> taskState = new MutableLiveData<>();
+
+    private IapStateManager() {
+    }
+
+    public LiveData<TaskState> getTaskState() {
+        return taskState;
+    }
+
+    public void startTask(File file, TrialConfig config, String path) {
+        taskState.setValue(TaskState.RUNNING);
+        new Thread(() -> {
+            try {
+                File result = runTask(file, config);
+                LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{}), PathEvent.class)
+                        .post(new PathEvent(result.getPath()));
+            } catch (IOException | InterruptedException e) {
+                Log.w(TAG, "trial task of " + path + " failed", e);
+                taskState.postValue(TaskState.FINISHED);
+            }
+        }, TAG).start();
+    }
+
+    private File runTask(File file, TrialConfig config) throws IOException, InterruptedException {
+        byte[] photo = Files.readAllBytes(file.toPath());
+        String taskId = ApiClient.postBytes("trial/tasks?days=" + config.getDays(), photo, "image/jpeg")
+                .optString("taskId");
+        JSONObject task;
+        do {
+            Thread.sleep(POLL_INTERVAL_MS);
+            task = ApiClient.getJson("trial/tasks/" + taskId);
+            BatchManager.Companion.getInstance().setProgress(task.optInt("progress"));
+        } while (!"FINISHED".equals(task.optString("state")));
+        File dir = new File(AppContext.getContext().getFilesDir(), "trial");
+        dir.mkdirs();
+        File result = new File(dir, taskId + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(result)) {
+            out.write(ApiClient.getBytes("trial/tasks/" + taskId + "/result"));
+        }
+        return result;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public IapStateManager getInstance() {
+            return INSTANCE;
+        }
+    }
+}

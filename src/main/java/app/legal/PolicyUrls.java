@@ -1,0 +1,26 @@
+package app.legal;
+
+import android.content.Context;
+
+import app.core.net.ApiClient;
+
+/** Where the privacy policy and the user agreement are published: pages of the app's server. */
+public final class PolicyUrls {
+    public static final Companion Companion = new Companion();
+
+    private PolicyUrls() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public String getPrivacyUrl(Context context) {
+            return ApiClient.url("legal/privacy.html");
+        }
+
+        public String getUserPolicyUrl(Context context) {
+            return ApiClient.url("legal/agreement.html");
+        }
+    }
+}

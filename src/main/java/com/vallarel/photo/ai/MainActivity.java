@@ -1,0 +1,70 @@
+package com.vallarel.photo.ai;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.mivobex.cameraorpcts.R;
+import com.mivobex.cameraorpcts.databinding.LayoutMainBottombarBinding;
+
+import module.common.base.BaseActivity;
+
+import util.text.codec.StringDecoder;
+
+/** The home screen: the three tabs over the bottom bar. */
+public final class MainActivity extends BaseActivity {
+    public static final Companion COMPANION = new Companion();
+
+    private LayoutMainBottombarBinding bottomBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        FrameLayout content = new FrameLayout(this);
+        content.setId(R.id.main_content);
+        root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        bottomBar = LayoutMainBottombarBinding.inflate(getLayoutInflater(), root, true);
+        setContentView(root);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** The key of the web address that a screen opened from home shows first; its callers' key. */
+        public String getExtraUrl() {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+
+        public void start(Context context, String url, Intent source) {
+            Intent intent = new Intent(context, MainActivity.class);
+            if (source != null && source.getExtras() != null) {
+                intent.putExtras(source.getExtras());
+            }
+            if (url != null && !url.isEmpty()) {
+                intent.putExtra(getExtraUrl(), url);
+            }
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
+        }
+
+        /** Kotlin's default-argument form: bit 3 of mask leaves the source intent out. */
+        public static void startDefault(Companion companion, Context context, String url, Intent source, int mask,
+                Object marker) {
+            companion.start(context, url, (mask & 4) != 0 ? null : source);
+        }
+
+        /** Opens home from the splash and closes the splash. */
+        public static void startActivity(Activity activity, String url, Intent source) {
+            COMPANION.start(activity, url, source);
+            activity.finish();
+        }
+    }
+}

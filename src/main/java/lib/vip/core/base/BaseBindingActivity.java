@@ -1,0 +1,32 @@
+package lib.vip.core.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+/** A screen made of one view binding: the theme before onCreate, then the binding, then its views. */
+public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
+    private VB binding;
+
+    public abstract VB createBinding(LayoutInflater inflater);
+
+    public abstract void initView(VB binding, Bundle savedInstanceState);
+
+    public void onPreCreate(Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        onPreCreate(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        binding = createBinding(getLayoutInflater());
+        setContentView(binding.getRoot());
+        initView(binding, savedInstanceState);
+    }
+
+    public VB getBinding() {
+        return binding;
+    }
+}

@@ -1,0 +1,121 @@
+package com.vallarel.photo.ai.iap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.core.config.RemoteConfig;
+import app.core.net.ApiClient;
+import app.photo.ai.core.func.camera.result.PickResult;
+
+import com.brilaria.lazyprofit.activity.VipBuyActivity;
+import com.mivobex.cameraorpcts.R;
+import com.vallarel.photo.ai.MainActivity;
+import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
+
+import lib.photo.app.core.VipManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import server.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class IapGuidActivityTest {
+    private AppServer server;
+    private Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        ApiClient.setBaseUrl(server.baseUrl());
+        RemoteConfig.getInstance().fetch();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        T found = value.get();
+        for (int i = 0; i < 1000 && found == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            found = value.get();
+        }
+        assertNotNull(found);
+        return found;
+    }
+
+    @Test
+    public void guidePhotoRunsTheTrialThenShowsThePurchasePageThenHome() throws Exception {
+        assertFalse(VipManager.INSTANCE.isVip());
+        Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
+        IapGuidActivity.COMPANION.start(splash);
+        ActivityController<IapGuidActivity> controller =
+                Robolectric.buildActivity(IapGuidActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        IapGuidActivity guide = controller.get();
+        // The server's skip mode 1 shows the close icon, not the skip text.
+        assertEquals(View.VISIBLE, guide.binding.iapGuidHide.getVisibility());
+        assertEquals(View.GONE, guide.binding.tvSkip.getVisibility());
+
+        guide.binding.btnAlbum.performClick();
+        Intent pick = shadowOf(guide).getNextStartedActivityForResult().intent;
+        assertEquals(PickPhotoActivity.class.getName(), pick.getComponent().getClassName());
+        File selfie = new File(app.getFilesDir(), "selfie.jpg");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", selfie);
+        Intent picked = new Intent().putExtra(PickPhotoActivity.EXTRA_RESULT, new PickResult(selfie.getPath(), selfie.getPath()));
+        shadowOf(guide).receiveResult(pick, Activity.RESULT_OK, picked);
+
+        Intent purchase = waitFor(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            while (started != null && !VipBuyActivity.class.getName().equals(started.getComponent().getClassName())) {
+                started = shadowOf(app).getNextStartedActivity();
+            }
+            return started;
+        });
+        assertEquals(100, guide.binding.progressBar.getProgress());
+        File result = new File(purchase.getStringExtra(""));
+        assertTrue(result.isFile());
+        assertEquals(40, ImageIO.read(result).getWidth());
+
+        ActivityController<VipBuyActivity> page = Robolectric.buildActivity(VipBuyActivity.class, purchase).setup();
+        page.get().contentFragment.purchase("vip_week");
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(app.getString(R.string.operation_failed), toast.getText().toString());
+        page.get().findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.get().isFinishing());
+        assertFalse(VipManager.INSTANCE.isVip());
+
+        controller.pause().resume();
+        assertTrue(guide.isFinishing());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+    }
+}

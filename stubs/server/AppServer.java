@@ -1,0 +1,214 @@
+// Stand-in for the app's backend server: a small local replacement that does the real
+// work on what it is sent; the AI transform is a plain stand-in (grayscale conversion).
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+import javax.imageio.ImageIO;
+
+/** Serves the remote config, the trial AI task endpoints and the app's web pages on 127.0.0.1. */
+public final class AppServer {
+
+    private static final String TASKS = "/trial/tasks";
+
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final Map<String, TrialTask> tasks = new ConcurrentHashMap<>();
+    private final AtomicInteger nextId = new AtomicInteger();
+
+    private AppServer(HttpServer http, ExecutorService executor) {
+        this.http = http;
+        this.executor = executor;
+    }
+
+    public static AppServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        ExecutorService executor = Executors.newCachedThreadPool();
+        AppServer server = new AppServer(http, executor);
+        http.createContext("/", server::handle);
+        http.setExecutor(executor);
+        http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdown();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        AppServer server = start(port);
+        System.out.println("server listening on " + server.baseUrl());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            route(exchange);
+        } catch (RuntimeException | IOException e) {
+            if (exchange.getResponseCode() == -1) {
+                sendError(exchange, 500, "internal error");
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void route(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+
+        if (path.equals("/config")) {
+            if (requireMethod(exchange, method, "GET")) {
+                sendConfig(exchange);
+            }
+        } else if (path.equals(TASKS)) {
+            if (requireMethod(exchange, method, "POST")) {
+                createTask(exchange);
+            }
+        } else if (path.startsWith(TASKS + "/")) {
+            String[] parts = path.substring(TASKS.length() + 1).split("/", -1);
+            if (parts.length == 1) {
+                if (requireMethod(exchange, method, "GET")) {
+                    pollTask(exchange, parts[0]);
+                }
+            } else if (parts.length == 2 && parts[1].equals("result")) {
+                if (requireMethod(exchange, method, "GET")) {
+                    sendResult(exchange, parts[0]);
+                }
+            } else {
+                sendError(exchange, 404, "not found");
+            }
+        } else if (path.endsWith(".html")) {
+            if (requireMethod(exchange, method, "GET")) {
+                sendPage(exchange, path.substring(1));
+            }
+        } else {
+            sendError(exchange, 404, "not found");
+        }
+    }
+
+    /** The web pages the app shows (policies, the store), from the data folder. */
+    private void sendPage(HttpExchange exchange, String name) throws IOException {
+        Path page = dataDir().resolve(name).normalize();
+        if (!page.startsWith(dataDir().normalize()) || !Files.isRegularFile(page)) {
+            sendError(exchange, 404, "not found");
+            return;
+        }
+        send(exchange, 200, "text/html; charset=utf-8", Files.readAllBytes(page));
+    }
+
+    private void sendConfig(HttpExchange exchange) throws IOException {
+        send(exchange, 200, "application/json", Files.readAllBytes(dataDir().resolve("config.json")));
+    }
+
+    private void createTask(HttpExchange exchange) throws IOException {
+        byte[] upload = exchange.getRequestBody().readAllBytes();
+        if (upload.length == 0) {
+            sendError(exchange, 400, "empty upload");
+            return;
+        }
+        String id = String.valueOf(nextId.incrementAndGet());
+        tasks.put(id, new TrialTask(id, upload));
+        sendJson(exchange, 200, "{\"taskId\":\"" + id + "\"}");
+    }
+
+    private void pollTask(HttpExchange exchange, String id) throws IOException {
+        TrialTask task = tasks.get(id);
+        if (task == null) {
+            sendError(exchange, 404, "no such task");
+            return;
+        }
+        int progress = task.poll();
+        sendJson(exchange, 200, "{\"taskId\":\"" + id + "\",\"state\":\"" + TrialTask.state(progress)
+                + "\",\"progress\":" + progress + "}");
+    }
+
+    private void sendResult(HttpExchange exchange, String id) throws IOException {
+        TrialTask task = tasks.get(id);
+        if (task == null) {
+            sendError(exchange, 404, "no such task");
+            return;
+        }
+        if (!task.isFinished()) {
+            sendError(exchange, 409, "not finished");
+            return;
+        }
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(task.upload()));
+        if (image == null) {
+            sendError(exchange, 422, "not an image");
+            return;
+        }
+        send(exchange, 200, "image/jpeg", toGrayJpeg(image));
+    }
+
+    /** The plain stand-in for the AI transform: a grayscale copy encoded as JPEG. */
+    private static byte[] toGrayJpeg(BufferedImage image) throws IOException {
+        BufferedImage gray = new BufferedImage(image.getWidth(), image.getHeight(),
+                BufferedImage.TYPE_BYTE_GRAY);
+        Graphics2D g = gray.createGraphics();
+        g.drawImage(image, 0, 0, null);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(gray, "jpg", out);
+        return out.toByteArray();
+    }
+
+    private static Path dataDir() {
+        String dir = System.getProperty("server.data");
+        return dir != null ? Path.of(dir) : Path.of("stubs/server/data");
+    }
+
+    private static boolean requireMethod(HttpExchange exchange, String method, String allowed)
+            throws IOException {
+        if (method.equals(allowed)) {
+            return true;
+        }
+        exchange.getResponseHeaders().set("Allow", allowed);
+        sendError(exchange, 405, "method not allowed");
+        return false;
+    }
+
+    private static void sendError(HttpExchange exchange, int status, String message)
+            throws IOException {
+        sendJson(exchange, status, "{\"error\":\"" + message + "\"}");
+    }
+
+    private static void sendJson(HttpExchange exchange, int status, String json)
+            throws IOException {
+        send(exchange, status, "application/json", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] body)
+            throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
