@@ -46,7 +46,7 @@ import lib.stats.event.core.report.Analytics
 import lib.statusbar.core.StatusBarStyler
 import lib.user.account.UserCenter
 import lib.widget.toast.core.util.ToastUtil
-import web.WebActivity
+import com.vallarel.photo.ai.func.mine.WebViewActivity
 
 class LoginActivity : BaseActivity() {
 
@@ -439,7 +439,7 @@ class LoginActivity : BaseActivity() {
 
         override fun onClick(widget: View) {
             contextRef.get()?.apply {
-                WebActivity.start(this, url)
+                WebViewActivity.LAUNCHER.start(this, url)
             }
         }
     }
