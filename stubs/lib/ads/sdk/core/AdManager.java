@@ -36,12 +36,12 @@ public final class AdManager {
         }
     }
 
-    public void reportEvent(Slot slot, HashMap<String, String> extras, boolean immediately) {
+    public void reportEvent(Slot slot, HashMap<String, Object> extras, boolean immediately) {
         Log.i(TAG, "event " + slot + " " + extras + (disabled.contains(slot) ? " (slot off)" : ""));
     }
 
     /** Kotlin's default-argument form: bit 2 of mask leaves immediately at its default, false. */
-    public static void reportEvent$default(AdManager manager, Slot slot, HashMap<String, String> extras,
+    public static void reportEvent$default(AdManager manager, Slot slot, HashMap<String, Object> extras,
             boolean immediately, int mask, Object marker) {
         manager.reportEvent(slot, extras, (mask & 4) == 0 && immediately);
     }

@@ -12,12 +12,12 @@ import feature.picture.app.policy.PolicyHelper;
 import model.splash.action.SplashAction;
 
 import lib.ads.sdk.core.AdManager;
-import lib.ads.sdk.core.analytics.Analytics;
+import lib.photo.app.core.analytics.Analytics;
 import lib.ads.sdk.core.policy.PolicyStore;
 import lib.storage.prefs.helper.PrefsHelper;
 import util.text.codec.StringDecoder;
 
-import base.billing.Billing;
+import lib.photo.app.core.VipManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class SplashActionHandler extends Lambda implements Function1 {
 
         switch (action) {
             case ENTER:
-                if (AppContext.isInitialized() && !Billing.isPremium()) {
+                if (AppContext.isInitialized() && !VipManager.INSTANCE.isVip()) {
                     boolean hasSeenGuide = PrefsHelper.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     if (!hasSeenGuide) {
                         PrefsHelper.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);

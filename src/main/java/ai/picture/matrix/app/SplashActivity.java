@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import lib.ads.sdk.core.AdManager;
-import lib.ads.sdk.core.analytics.Analytics;
+import lib.photo.app.core.analytics.Analytics;
 import lib.storage.prefs.helper.PrefsHelper;
 import util.text.codec.StringDecoder;
 

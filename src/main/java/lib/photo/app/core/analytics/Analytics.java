@@ -16,6 +16,10 @@ public final class Analytics {
         Log.i(TAG, event + " " + param1 + " " + param2 + " " + param3);
     }
 
+    public static void logDeepLink(String event, String from, String url, String fromUrl) {
+        Log.i(TAG, "deep link " + event + " " + from + " " + url + " " + fromUrl);
+    }
+
     public static void trackPageStart(String event, String page) {
         Log.i(TAG, event + " page " + page);
     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.vallarel.photo.ai.MainActivity;
 
-import module.app.core.lib.analytics.Analytics;
+import lib.photo.app.core.analytics.Analytics;
 import module.common.base.BaseActivity;
 import module.common.util.ActivityStack;
 import util.text.codec.StringDecoder;
