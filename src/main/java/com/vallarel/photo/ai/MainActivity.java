@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -18,7 +19,14 @@ import util.text.codec.StringDecoder;
 public final class MainActivity extends BaseActivity {
     public static final Companion COMPANION = new Companion();
 
+    public static final int TAB_HOME = 0;
+    public static final int TAB_SD = 1;
+    public static final int TAB_MINE = 2;
+    private static final String KEY_TAB = "main_tab";
+
     private LayoutMainBottombarBinding bottomBar;
+    private View[] tabs;
+    private int currentTab = TAB_HOME;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +38,41 @@ public final class MainActivity extends BaseActivity {
         root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         bottomBar = LayoutMainBottombarBinding.inflate(getLayoutInflater(), root, true);
         setContentView(root);
+        tabs = new View[] {bottomBar.tabHome, bottomBar.tabSD, bottomBar.tabMine};
+        for (int i = 0; i < tabs.length; i++) {
+            int tab = i;
+            tabs[i].setOnClickListener(v -> selectTab(tab));
+        }
+        selectTab(savedInstanceState != null ? savedInstanceState.getInt(KEY_TAB) : tabOf(getIntent()));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        selectTab(tabOf(intent));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_TAB, currentTab);
+    }
+
+    /** The tab an intent asks for, under its callers' key; home when it asks for none. */
+    private static int tabOf(Intent intent) {
+        return intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), TAB_HOME);
+    }
+
+    public void selectTab(int tab) {
+        currentTab = tab;
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(i == tab);
+        }
+    }
+
+    public int getCurrentTab() {
+        return currentTab;
     }
 
     public static final class Companion {
