@@ -8,13 +8,15 @@ public final class BatchManager {
     public static final Companion Companion = new Companion();
     private static final BatchManager INSTANCE = new BatchManager();
 
-    private final MutableLiveData<BatchState> state = new MutableLiveData<>();
+    private MutableLiveData<BatchState> state = new MutableLiveData<>();
     private volatile int progress;
 
     private BatchManager() {
     }
 
+    /** The progress from now on: a screen that watches anew sees no earlier task's progress. */
     public LiveData<BatchState> getState() {
+        state = new MutableLiveData<>();
         return state;
     }
 

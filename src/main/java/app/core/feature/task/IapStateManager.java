@@ -36,16 +36,19 @@ public final class IapStateManager {
         RUNNING, FINISHED
     }
 
-    private final MutableLiveData<TaskState> taskState = new MutableLiveData<>();
+    private MutableLiveData<TaskState> taskState = new MutableLiveData<>();
 
     private IapStateManager() {
     }
 
+    /** The state of the tasks started from now on: a screen that watches anew sees no earlier task's end. */
     public LiveData<TaskState> getTaskState() {
+        taskState = new MutableLiveData<>();
         return taskState;
     }
 
     public void startTask(File file, TrialConfig config, String path) {
+        MutableLiveData<TaskState> taskState = this.taskState;
         taskState.setValue(TaskState.RUNNING);
         new Thread(() -> {
             try {

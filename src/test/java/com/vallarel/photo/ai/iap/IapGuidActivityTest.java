@@ -71,6 +71,14 @@ public class IapGuidActivityTest {
         return found;
     }
 
+    private Intent nextPurchasePage() {
+        Intent started = shadowOf(app).getNextStartedActivity();
+        while (started != null && !VipBuyActivity.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        return started;
+    }
+
     @Test
     public void guidePhotoRunsTheTrialThenShowsThePurchasePageThenHome() throws Exception {
         assertFalse(VipManager.INSTANCE.isVip());
@@ -91,13 +99,7 @@ public class IapGuidActivityTest {
         Intent picked = new Intent().putExtra(PickPhotoActivity.EXTRA_RESULT, new PickResult(selfie.getPath(), selfie.getPath()));
         shadowOf(guide).receiveResult(pick, Activity.RESULT_OK, picked);
 
-        Intent purchase = waitFor(() -> {
-            Intent started = shadowOf(app).getNextStartedActivity();
-            while (started != null && !VipBuyActivity.class.getName().equals(started.getComponent().getClassName())) {
-                started = shadowOf(app).getNextStartedActivity();
-            }
-            return started;
-        });
+        Intent purchase = waitFor(this::nextPurchasePage);
         assertEquals(100, guide.binding.progressBar.getProgress());
         File result = new File(purchase.getStringExtra(""));
         assertTrue(result.isFile());
@@ -117,5 +119,23 @@ public class IapGuidActivityTest {
         assertTrue(guide.isFinishing());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void failedTrialStillLeadsToThePurchasePage() throws Exception {
+        Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
+        IapGuidActivity.COMPANION.start(splash);
+        IapGuidActivity guide = Robolectric.buildActivity(IapGuidActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        guide.binding.btnSelfie.performClick();
+        Intent camera = shadowOf(guide).getNextStartedActivityForResult().intent;
+        File notAPhoto = new File(app.getFilesDir(), "notes.txt");
+        java.nio.file.Files.write(notAPhoto.toPath(), "not a photo".getBytes());
+        shadowOf(guide).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("", new PickResult(notAPhoto.getPath(), notAPhoto.getPath())));
+
+        // The server can't make a picture from the upload: the task ends FINISHED with none.
+        Intent purchase = waitFor(this::nextPurchasePage);
+        assertEquals("GUIDE", purchase.getStringExtra(""));
     }
 }
