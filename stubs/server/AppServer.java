@@ -133,7 +133,7 @@ public final class AppServer {
             return;
         }
         String id = String.valueOf(nextId.incrementAndGet());
-        tasks.put(id, new TrialTask(id, upload));
+        tasks.put(id, new TrialTask(upload));
         sendJson(exchange, 200, "{\"taskId\":\"" + id + "\"}");
     }
 

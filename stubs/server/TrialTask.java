@@ -10,17 +10,11 @@ final class TrialTask {
     private static final int STEP = 25;
     private static final int DONE = 100;
 
-    private final String id;
     private final byte[] upload;
     private final AtomicInteger progress = new AtomicInteger();
 
-    TrialTask(String id, byte[] upload) {
-        this.id = id;
+    TrialTask(byte[] upload) {
         this.upload = upload;
-    }
-
-    String id() {
-        return id;
     }
 
     byte[] upload() {

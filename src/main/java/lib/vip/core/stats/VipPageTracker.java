@@ -17,10 +17,6 @@ public final class VipPageTracker {
             sourceId = id;
         }
 
-        public int getSourceId() {
-            return sourceId;
-        }
-
         public void setSourceName(String name) {
             sourceName = name;
         }

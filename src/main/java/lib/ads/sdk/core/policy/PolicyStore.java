@@ -11,10 +11,6 @@ public final class PolicyStore {
     private PolicyStore() {
     }
 
-    public boolean isAgreed() {
-        return PrivacyManager.Companion.getInstance().isPrivacyAgreementAgreed(AppContext.getContext());
-    }
-
     public void setAgreed(boolean agreed) {
         PrivacyManager.Companion.getInstance().setPrivacyAgreementAgreed(AppContext.getContext(), agreed);
     }
