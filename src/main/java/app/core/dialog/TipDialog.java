@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 /** A question to the user with a confirm and a cancel button. */
 public final class TipDialog {
+    private final Context context;
     private final AlertDialog dialog;
 
     public interface Listener {
@@ -15,6 +16,7 @@ public final class TipDialog {
     }
 
     TipDialog(Context context, String title, String message, String confirmText, Listener listener) {
+        this.context = context;
         dialog = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
@@ -35,7 +37,8 @@ public final class TipDialog {
         dialog.show();
     }
 
-    public AlertDialog getDialog() {
-        return dialog;
+    /** What the dialog was built over, usually the activity that shows it. */
+    public Context getContext() {
+        return context;
     }
 }

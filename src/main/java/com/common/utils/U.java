@@ -2,7 +2,6 @@ package com.common.utils;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.View;
 
 import app.core.dialog.TipDialog;
@@ -50,10 +49,7 @@ public final class U {
 
     /** Shows the dialog while the activity it belongs to can still show it. */
     public static void showDialog(TipDialog dialog) {
-        Context context = dialog.getDialog().getContext();
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
+        Context context = dialog.getContext();
         if (!(context instanceof Activity) || isActivityValid((Activity) context)) {
             dialog.show();
         }

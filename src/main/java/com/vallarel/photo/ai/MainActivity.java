@@ -24,7 +24,6 @@ public final class MainActivity extends BaseActivity {
     public static final int TAB_MINE = 2;
     private static final String KEY_TAB = "main_tab";
 
-    private LayoutMainBottombarBinding bottomBar;
     private View[] tabs;
     private int currentTab = TAB_HOME;
 
@@ -36,7 +35,7 @@ public final class MainActivity extends BaseActivity {
         FrameLayout content = new FrameLayout(this);
         content.setId(R.id.main_content);
         root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-        bottomBar = LayoutMainBottombarBinding.inflate(getLayoutInflater(), root, true);
+        LayoutMainBottombarBinding bottomBar = LayoutMainBottombarBinding.inflate(getLayoutInflater(), root, true);
         setContentView(root);
         tabs = new View[] {bottomBar.tabHome, bottomBar.tabSD, bottomBar.tabMine};
         for (int i = 0; i < tabs.length; i++) {
