@@ -22,7 +22,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.imageio.ImageIO;
 
-/** Serves the remote config, the trial AI task endpoints and the app's web pages on 127.0.0.1. */
+/** Serves the remote config, home's lists, the trial AI task endpoints and the app's web pages on 127.0.0.1. */
 public final class AppServer {
 
     private static final String TASKS = "/trial/tasks";
@@ -103,7 +103,11 @@ public final class AppServer {
             } else {
                 sendError(exchange, 404, "not found");
             }
-        } else if (path.endsWith(".html")) {
+        } else if (path.equals("/home") || path.equals("/sd/types")) {
+            if (requireMethod(exchange, method, "GET")) {
+                sendList(exchange, path.equals("/home") ? "home.json" : "sd.json");
+            }
+        } else if (path.endsWith(".html") || path.endsWith(".png")) {
             if (requireMethod(exchange, method, "GET")) {
                 sendPage(exchange, path.substring(1));
             }
@@ -112,14 +116,21 @@ public final class AppServer {
         }
     }
 
-    /** The web pages the app shows (policies, the store), from the data folder. */
+    /** The web pages the app shows (policies, the store) and the list pictures, from the data folder. */
     private void sendPage(HttpExchange exchange, String name) throws IOException {
         Path page = dataDir().resolve(name).normalize();
         if (!page.startsWith(dataDir().normalize()) || !Files.isRegularFile(page)) {
             sendError(exchange, 404, "not found");
             return;
         }
-        send(exchange, 200, "text/html; charset=utf-8", Files.readAllBytes(page));
+        send(exchange, 200, name.endsWith(".png") ? "image/png" : "text/html; charset=utf-8",
+                Files.readAllBytes(page));
+    }
+
+    /** A list from the data folder; its pictures' addresses ("{base}…") point at this server. */
+    private void sendList(HttpExchange exchange, String name) throws IOException {
+        String json = Files.readString(dataDir().resolve(name), StandardCharsets.UTF_8);
+        sendJson(exchange, 200, json.replace("{base}", baseUrl()));
     }
 
     private void sendConfig(HttpExchange exchange) throws IOException {

@@ -8,7 +8,7 @@ public final class IapRouter {
     public static final Companion Companion = new Companion();
 
     public enum Scene {
-        GUIDE
+        GUIDE, HOME, MINE
     }
 
     private IapRouter() {

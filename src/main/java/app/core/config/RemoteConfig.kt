@@ -9,6 +9,8 @@ import base.app.context.AppContext
 /** The app's remote configuration: the values the server sends, kept between launches. */
 class RemoteConfig private constructor() {
 
+    private val started = java.util.concurrent.atomic.AtomicBoolean()
+
     private val prefs: SharedPreferences
         get() = AppContext.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
@@ -23,7 +25,21 @@ class RemoteConfig private constructor() {
             .putBoolean(KEY_PURCHASE_ENABLED, config.optBoolean(KEY_PURCHASE_ENABLED))
             .putBoolean(KEY_GUIDE_VIDEO_ENABLED, video?.optBoolean("enabled") ?: false)
             .putString(KEY_GUIDE_VIDEO_URL, video?.optString("url").orEmpty())
+            .putBoolean(KEY_CUSTOM_FACE_ICON_HIDDEN, config.optBoolean(KEY_CUSTOM_FACE_ICON_HIDDEN))
             .apply()
+    }
+
+    /** Fetches the configuration once per process, off the main thread; the kept values serve until then. */
+    fun init() {
+        if (started.compareAndSet(false, true)) {
+            Thread {
+                try {
+                    fetch()
+                } catch (e: java.io.IOException) {
+                    android.util.Log.w("RemoteConfig", "fetch failed", e)
+                }
+            }.start()
+        }
     }
 
     fun getInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
@@ -41,6 +57,9 @@ class RemoteConfig private constructor() {
 
     fun getGuideVideoUrl(): String = prefs.getString(KEY_GUIDE_VIDEO_URL, "").orEmpty()
 
+    /** Whether home's custom-face card hides its icon. */
+    fun isCustomFaceIconHidden(): Boolean = prefs.getBoolean(KEY_CUSTOM_FACE_ICON_HIDDEN, false)
+
     companion object {
         private const val PREFS = "remote_config"
         private const val KEY_CAMERA_ENABLED = "camera_enabled"
@@ -50,6 +69,7 @@ class RemoteConfig private constructor() {
         private const val KEY_GUIDE_VIDEO = "guideVideo"
         private const val KEY_GUIDE_VIDEO_ENABLED = "guideVideoEnabled"
         private const val KEY_GUIDE_VIDEO_URL = "guideVideoUrl"
+        private const val KEY_CUSTOM_FACE_ICON_HIDDEN = "customFaceIconHidden"
         private val INSTANCE = RemoteConfig()
 
         @JvmStatic

@@ -47,6 +47,15 @@ public final class U {
         });
     }
 
+    /** The app's click: a single click, as {@link #singleClick}. */
+    public static void setOnClick(View view, Function1<? super View, Unit> onClick) {
+        singleClick(view, onClick);
+    }
+
+    public static void v(View view, Function1<? super View, Unit> onClick) {
+        singleClick(view, onClick);
+    }
+
     /** Shows the dialog while the activity it belongs to can still show it. */
     public static void showDialog(TipDialog dialog) {
         Context context = dialog.getContext();

@@ -2,8 +2,14 @@ package modules.common.util;
 
 import android.widget.ImageView;
 
+import android.graphics.drawable.Drawable;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /** Loads an image (a URL, a file path, a Uri or a drawable id) into an ImageView. */
 public final class ImageLoader {
@@ -27,5 +33,75 @@ public final class ImageLoader {
     public static void load(ImageLoader loader, Object model, ImageView view, Integer placeholderRes, Integer errorRes,
             int mask, Object marker) {
         loader.load(model, view, (mask & 4) != 0 ? null : placeholderRes, (mask & 8) != 0 ? null : errorRes);
+    }
+
+    public void loadImage(String url, ImageView view, int placeholderRes) {
+        load(url, view, placeholderRes, null);
+    }
+
+    /** Loads with a placeholder and tells the listener the loaded image's size. */
+    public void load(String url, ImageView view, int placeholderRes, LoadListener listener) {
+        Glide.with(view).load(url).placeholder(placeholderRes).listener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
+                    boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                    DataSource dataSource, boolean isFirstResource) {
+                listener.onLoaded(resource.getIntrinsicWidth(), resource.getIntrinsicHeight());
+                return false;
+            }
+        }).into(view);
+    }
+
+    /** Whether there is an address to load. */
+    public boolean isValid(String url) {
+        return url != null && !url.trim().isEmpty();
+    }
+
+    /** Loads with an optional placeholder and tells the callback whether the image came. */
+    public void load(String url, ImageView view, Integer placeholderRes, Callback callback) {
+        RequestBuilder<Drawable> request = Glide.with(view).load(url);
+        if (placeholderRes != null) {
+            request = request.placeholder(placeholderRes);
+        }
+        request.listener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
+                    boolean isFirstResource) {
+                if (callback != null) {
+                    callback.onFailed();
+                }
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                    DataSource dataSource, boolean isFirstResource) {
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+                return false;
+            }
+        }).into(view);
+    }
+
+    /** Kotlin's default-argument form: bits 3 and 4 of mask leave the placeholder and the callback out. */
+    public static void loadDefault(ImageLoader loader, String url, ImageView view, Integer placeholderRes,
+            Callback callback, int mask, Object marker) {
+        loader.load(url, view, (mask & 4) != 0 ? null : placeholderRes, (mask & 8) != 0 ? null : callback);
+    }
+
+    public interface Callback {
+        void onFailed();
+
+        void onSuccess();
+    }
+
+    public interface LoadListener {
+        void onLoaded(int width, int height);
     }
 }

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 import com.mivobex.cameraorpcts.databinding.ViewHomeTypeBinding;
 
-import m.p.a.a.h0.AppSettings;
-import m.p.a.a.i0.Analytics;
+import app.core.config.RemoteConfig;
+import lib.photo.app.core.analytics.Analytics;
 import util.text.codec.StringDecoder;
 
-import t.v_2;
+import kotlin.Unit;
 
 /**
  * @description view_home_type
@@ -31,26 +31,26 @@ public final class HomeTypeView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         binding = ViewHomeTypeBinding.inflate(LayoutInflater.from(context)) ;
         addView(binding.getRoot()) ;
-        binding.ivChangeFaceCustom.setVisibility(AppSettings.Companion.getInstance().isCustomFaceIconHidden() ? View.INVISIBLE : View.VISIBLE) ;
+        binding.ivChangeFaceCustom.setVisibility(RemoteConfig.getInstance().isCustomFaceIconHidden() ? View.INVISIBLE : View.VISIBLE) ;
         binding.changeFaceCustom.post(() -> adjustCustomRefaceRatio()) ;
-        ClickUtils.setOnClick(binding.changeOldOrYoung, (view) -> {
+        U.setOnClick(binding.changeOldOrYoung, (view) -> {
             if (listener != null) {
                 listener.onAgeClick() ;
             }
-            return v_2.a;
+            return Unit.INSTANCE;
         }) ;
-        ClickUtils.setOnClick(binding.changeFaceCustom, (view) -> {
+        U.setOnClick(binding.changeFaceCustom, (view) -> {
             if (listener != null) {
                 listener.onCustomRefaceClick() ;
             }
-            return v_2.a;
+            return Unit.INSTANCE;
         }) ;
         Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
-        ClickUtils.setOnClick(binding.changeFashion, (view) -> {
+        U.setOnClick(binding.changeFashion, (view) -> {
             if (listener != null) {
                 listener.onFashionClick() ;
             }
-            return v_2.a;
+            return Unit.INSTANCE;
         }) ;
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.DrawableRes;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 import com.mivobex.cameraorpcts.databinding.ViewLoadingBinding;
 
 /**
@@ -33,7 +33,7 @@ public final class LoadingView extends FrameLayout {
             binding.layoutEmptyData.btnRetry.setVisibility(View.INVISIBLE);
         } else {
             binding.layoutEmptyData.btnRetry.setVisibility(View.VISIBLE);
-            ClickUtils.setOnClick(binding.layoutEmptyData.btnRetry, new RetryClickListener(retryListener));
+            U.setOnClick(binding.layoutEmptyData.btnRetry, new RetryClickListener(retryListener));
         }
     }
 

@@ -2,11 +2,11 @@ package com.vallarel.photo.ai.widget;
 
 import android.view.View;
 
-import t.e0.c.l_2;
-import t.e0.d.m_2;
-import t.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RetryClickListener extends m_2 implements l_2 {
+public final class RetryClickListener extends Lambda implements Function1 {
     public final LoadingView.RetryListener retryListener;
 
     public final void onClick(View it) {
@@ -16,7 +16,7 @@ public final class RetryClickListener extends m_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         this.onClick((View)p1);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public RetryClickListener(LoadingView.RetryListener retryListener) {

@@ -9,23 +9,22 @@ import android.widget.FrameLayout;
 import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.ViewModelImageBinding;
 
-import m.g.d.DensityUtils;
-import m.g.d.ImageLoader;
-import m.p.a.a.e0.ModelData;
-import m.p.a.a.i0.Analytics;
-import m.p.a.a.q0.ScreenUtils;
+import modules.common.util.ImageLoader;
+import base.app.main.core.model.SdModel;
+import lib.photo.app.core.analytics.Analytics;
+import base.app.photo.main.util.ScreenUtils;
 import util.text.codec.StringDecoder;
 
-import t.m_2;
-import t.n_2;
-import t.v_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * @description view_model_image
  */
 public final class SDModelView extends FrameLayout {
     public ViewModelImageBinding binding ;
-    public ModelData modelData ;
+    public SdModel modelData ;
 
     public SDModelView(Context context, AttributeSet attrs) {
         super(context, attrs );
@@ -34,7 +33,7 @@ public final class SDModelView extends FrameLayout {
     }
 
     public final void updateSize() {
-        int viewWidth = (ScreenUtils.INSTANCE.getScreenWidth(getContext()) - DensityUtils.dp2px(getContext(), 48.0f)) / 2;
+        int viewWidth = (ScreenUtils.INSTANCE.getScreenWidth(getContext()) - ScreenUtils.dp2px(getContext(), 48.0f)) / 2;
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         layoutParams.width = -1;
         if (modelData.getRatio() > 0.0d) {
@@ -46,7 +45,7 @@ public final class SDModelView extends FrameLayout {
         setLayoutParams(layoutParams);
     }
 
-    public final void setModelData(ModelData modelData) {
+    public final void setModelData(SdModel modelData) {
         this.modelData = modelData ;
         updateSize() ;
         binding.imageView.setBackgroundColor(binding.imageView.getContext().getColor(R.color.f8));
@@ -58,11 +57,10 @@ public final class SDModelView extends FrameLayout {
                     Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, String.valueOf(SDModelView.this.modelData.getId()), null, null, 26, null);
                 }
             });
-            v_2 unit = v_2.a;
-            m_2.a(unit);
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable error) {
-            m_2.a resultCompanion = m_2.a;
-            m_2.a(n_2.a(error));
+            Result.Companion resultCompanion = Result.Companion;
+            ResultKt.createFailure(error);
         }
     }
 }

@@ -34,6 +34,12 @@ public final class Analytics {
         Log.i(TAG, "show " + event + " " + kept(mask, param1, param2, param3, param4));
     }
 
+    /** An event: bits 1 to 4 of mask leave those parameters out. */
+    public static void logEvent(String event, String param1, String param2, String param3, String param4, int mask,
+            Object marker) {
+        Log.i(TAG, event + " " + kept(mask, param1, param2, param3, param4));
+    }
+
     /** A value, such as a setting in force: bits 1 to 5 of mask leave those parameters out. */
     public static void logValue(String event, String param1, String param2, String param3, String param4,
             String param5, int mask, Object marker) {
@@ -60,5 +66,20 @@ public final class Analytics {
             Object marker) {
         logEvent(event, (mask & 2) != 0 ? null : param1, (mask & 4) != 0 ? null : param2,
                 (mask & 8) != 0 ? null : param3);
+    }
+
+    /** The same default-argument form under the names other callers use. */
+    public static void logEvent(String event, String param1, String param2, String param3, int mask, Object marker) {
+        logEvent$default(event, param1, param2, param3, mask, marker);
+    }
+
+    public static void reportWithDefaults(String event, String param1, String param2, String param3, int mask,
+            Object marker) {
+        logEvent$default(event, param1, param2, param3, mask, marker);
+    }
+
+    public static void trackEvent(String event, String param1, String param2, String param3, int mask,
+            Object marker) {
+        logEvent$default(event, param1, param2, param3, mask, marker);
     }
 }

@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import m.d0.a.b.d.a.f_2;
-import m.d0.a.b.d.d.h_2;
-import m.o.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.gyf.immersionbar.ImmersionBar;
 
 import module.app.core.lib.analytics.Analytics;
 import module.app.core.lib.model.MediaItem;
@@ -60,7 +60,7 @@ public final class ModelTypeListActivity extends BaseActivity {
   public final LoadingView.RetryListener loadingListener = new LoadingView.RetryListener() {
     @Override
     public void onRetry() {
-      binding.refreshLayout.l();
+      binding.refreshLayout.autoRefresh();
     }
   };
 
@@ -70,12 +70,12 @@ public final class ModelTypeListActivity extends BaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    i_2 bar = i_2.q0(this);
-    bar.m0();
-    bar.i0(true);
-    bar.M(com.bytedance.sdk.openadsdk.R.color.white);
-    bar.h(true);
-    bar.E();
+    ImmersionBar bar = ImmersionBar.with(this);
+    bar.transparentStatusBar();
+    bar.statusBarDarkFont(true);
+    bar.navigationBarColor(com.bytedance.sdk.openadsdk.R.color.white);
+    bar.fitsSystemWindows(true);
+    bar.init();
 
     binding = ActivityModelListBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
@@ -96,7 +96,7 @@ public final class ModelTypeListActivity extends BaseActivity {
         handleResult(t);
       }
     });
-    binding.refreshLayout.m(100);
+    binding.refreshLayout.autoRefresh(100);
   }
 
   public final void setupRecycler() {
@@ -120,14 +120,14 @@ public final class ModelTypeListActivity extends BaseActivity {
   public final void setupViews() {
     U.setOnClick(binding.ivBack, new BackClickListener());
     binding.tvTitle.setText(title);
-    binding.refreshLayout.H(new h_2() {
+    binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void b(f_2 refreshLayout) {
+      public void onRefresh(RefreshLayout refreshLayout) {
         reloadFirstPage();
       }
 
       @Override
-      public void f(f_2 refreshLayout) {
+      public void onLoadMore(RefreshLayout refreshLayout) {
         requestPage();
       }
     });
@@ -170,23 +170,23 @@ public final class ModelTypeListActivity extends BaseActivity {
     if (list == null || list.isEmpty()) {
       // 空数据源
       if (isFirstPage()) {
-        binding.refreshLayout.x();
+        binding.refreshLayout.finishRefreshWithNoMoreData();
       } else {
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
       }
     } else if (isFirstPage()) {
       adapter.setData(list);
       if (list.size() < repository.getPageSize()) {
-        binding.refreshLayout.x();
+        binding.refreshLayout.finishRefreshWithNoMoreData();
       } else {
-        binding.refreshLayout.t();
+        binding.refreshLayout.finishRefresh();
       }
     } else {
       adapter.appendData(list);
       if (list.size() < repository.getPageSize()) {
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
       } else {
-        binding.refreshLayout.o();
+        binding.refreshLayout.finishLoadMore();
       }
     }
     this.page++;
@@ -236,7 +236,7 @@ public final class ModelTypeListActivity extends BaseActivity {
     }
 
     private void finishLoadMore() {
-      binding.refreshLayout.j();
+      binding.refreshLayout.autoLoadMore();
     }
   }
 

@@ -15,17 +15,17 @@ import com.mivobex.cameraorpcts.databinding.ActivityModelListBinding;
 
 import java.util.ArrayList;
 
-import m.d0.a.b.d.a.f_2;
-import m.d0.a.b.d.d.h_2;
-import m.o.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.gyf.immersionbar.ImmersionBar;
 
 import base.app.main.core.constant.Constants;
 import base.app.main.core.feature.catalog.DetailItemConverter;
 import base.app.main.core.feature.catalog.data.ModelRepository;
 import base.app.main.core.feature.sd.SdViewModel;
 import base.app.main.core.model.SdModel;
-import base.app.main.core.stats.EventReporter;
-import base.common.ui.BaseActivity;
+import lib.photo.app.core.analytics.Analytics;
+import module.common.base.BaseActivity;
 import base.common.ui.QuickAdapter;
 import util.text.codec.StringDecoder;
 
@@ -46,7 +46,7 @@ public final class SDTypeListActivity extends BaseActivity {
     public final LoadingView.RetryListener loadingRetryListener = new LoadingView.RetryListener() {
         @Override
         public void onRetry() {
-            binding.refreshLayout.l();
+            binding.refreshLayout.autoRefresh();
         }
     };
 
@@ -55,12 +55,12 @@ public final class SDTypeListActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        i_2 immersionBar = i_2.q0(this);
-        immersionBar.m0();
-        immersionBar.i0(true);
-        immersionBar.M(com.bytedance.sdk.openadsdk.R.color.white);
-        immersionBar.h(true);
-        immersionBar.E();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(com.bytedance.sdk.openadsdk.R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
 
         binding = ActivityModelListBinding.inflate(getLayoutInflater());
 
@@ -84,7 +84,7 @@ public final class SDTypeListActivity extends BaseActivity {
         // Kotlin default-argument call; mask 16 leaves the fifth parameter at its default
         PictureDetailNewActivity.Companion.launchWithDefaults(PictureDetailNewActivity.Companion, this, detailPicList, position, Constants.SOURCE_MODEL_LIST, false, 16, null);
         // Kotlin default-argument call; mask 10 leaves the second and fourth parameters at their defaults
-        EventReporter.reportWithDefaults(StringDecoder.decode(new byte[]{}, new byte[]{}), null,sdModel.getModelId()+"",null,10,null);
+        Analytics.reportWithDefaults(StringDecoder.decode(new byte[]{}, new byte[]{}), null,sdModel.getModelId()+"",null,10,null);
     }
 
     public final void loadModels(){
@@ -98,7 +98,7 @@ public final class SDTypeListActivity extends BaseActivity {
             binding.loading.setVisibility(View.VISIBLE);
             binding.loading.showEmptyState(R.drawable.yb, "", loadingRetryListener);
         }
-        binding.refreshLayout.x();
+        binding.refreshLayout.finishRefreshWithNoMoreData();
     }
 
     public final void setupRecyclerView() {
@@ -125,14 +125,14 @@ public final class SDTypeListActivity extends BaseActivity {
         });
         binding.tvTitle.setText(typeName);
 
-        binding.refreshLayout.H(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadModels();
             }
 
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
             }
         });
 
