@@ -22,7 +22,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.imageio.ImageIO;
 
-/** Serves the remote config, the trial AI task endpoints and the app's web pages on 127.0.0.1. */
+/**
+ * Serves the remote config, the trial AI task endpoints, the picture lists (with their uploads, run as
+ * trial tasks) and the app's web pages on 127.0.0.1.
+ */
 public final class AppServer {
 
     private static final String TASKS = "/trial/tasks";
@@ -102,6 +105,19 @@ public final class AppServer {
                 }
             } else {
                 sendError(exchange, 404, "not found");
+            }
+        } else if (path.equals("/pictures")) {
+            if (requireMethod(exchange, method, "GET")) {
+                PictureLists.sendPage(exchange, dataDir().resolve("pictures.json"));
+            }
+        } else if (path.equals("/pictures/upload") || path.equals("/hair/upload")) {
+            // A picture template's generation: the uploaded photo becomes a task polled at /trial/tasks/{id}.
+            if (requireMethod(exchange, method, "POST")) {
+                createTask(exchange);
+            }
+        } else if (path.matches("/pictures/\\d+/image\\.jpg")) {
+            if (requireMethod(exchange, method, "GET")) {
+                send(exchange, 200, "image/jpeg", PictureLists.placeholder(Integer.parseInt(path.split("/")[2])));
             }
         } else if (path.endsWith(".html")) {
             if (requireMethod(exchange, method, "GET")) {
@@ -193,17 +209,17 @@ public final class AppServer {
         return false;
     }
 
-    private static void sendError(HttpExchange exchange, int status, String message)
+    static void sendError(HttpExchange exchange, int status, String message)
             throws IOException {
         sendJson(exchange, status, "{\"error\":\"" + message + "\"}");
     }
 
-    private static void sendJson(HttpExchange exchange, int status, String json)
+    static void sendJson(HttpExchange exchange, int status, String json)
             throws IOException {
         send(exchange, status, "application/json", json.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange exchange, int status, String contentType, byte[] body)
+    static void send(HttpExchange exchange, int status, String contentType, byte[] body)
             throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, body.length);

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -18,6 +19,9 @@ public final class ImmersionBar {
     private boolean darkFont;
     private int navigationBarColorRes;
     private boolean fitsSystemWindows;
+    private boolean transparentNavigationBar;
+    private boolean keyboardEnable;
+    private boolean navigationBarDarkIcon;
 
     private ImmersionBar(Activity activity) {
         this.activity = activity;
@@ -29,6 +33,24 @@ public final class ImmersionBar {
 
     public ImmersionBar transparentStatusBar() {
         transparentStatusBar = true;
+        return this;
+    }
+
+    /** Both bars transparent. */
+    public ImmersionBar transparentBar() {
+        transparentStatusBar = true;
+        transparentNavigationBar = true;
+        return this;
+    }
+
+    /** The window resizes for the soft keyboard. */
+    public ImmersionBar keyboardEnable(boolean enable) {
+        keyboardEnable = enable;
+        return this;
+    }
+
+    public ImmersionBar navigationBarDarkIcon(boolean dark) {
+        navigationBarDarkIcon = dark;
         return this;
     }
 
@@ -52,11 +74,19 @@ public final class ImmersionBar {
         if (transparentStatusBar) {
             window.setStatusBarColor(Color.TRANSPARENT);
         }
+        if (transparentNavigationBar) {
+            window.setNavigationBarColor(Color.TRANSPARENT);
+        }
         if (navigationBarColorRes != 0) {
             window.setNavigationBarColor(ContextCompat.getColor(activity, navigationBarColorRes));
         }
+        if (keyboardEnable) {
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        }
         View decor = window.getDecorView();
         int flags = decor.getSystemUiVisibility();
+        flags = navigationBarDarkIcon ? flags | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
         decor.setSystemUiVisibility(darkFont ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         ViewGroup content = activity.findViewById(android.R.id.content);

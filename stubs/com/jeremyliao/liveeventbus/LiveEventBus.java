@@ -17,6 +17,10 @@ public final class LiveEventBus {
     private LiveEventBus() {
     }
 
+    public static <T> Channel<T> get(String key) {
+        return get(key, null);
+    }
+
     @SuppressWarnings("unchecked")
     public static synchronized <T> Channel<T> get(String key, Class<T> type) {
         return (Channel<T>) CHANNELS.computeIfAbsent(key, k -> new Channel<>());

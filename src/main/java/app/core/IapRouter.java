@@ -8,10 +8,18 @@ public final class IapRouter {
     public static final Companion Companion = new Companion();
 
     public enum Scene {
-        GUIDE
+        GUIDE, DETAIL
     }
 
     private IapRouter() {
+    }
+
+    public static boolean isVip() {
+        return Companion.isVip();
+    }
+
+    public static void openSubscribe(Scene scene, boolean withResult) {
+        Companion.openPurchase(scene, withResult);
     }
 
     /** Kotlin's default-argument form: bit 2 of mask leaves withResult at its default, false. */

@@ -23,6 +23,9 @@ class RemoteConfig private constructor() {
             .putBoolean(KEY_PURCHASE_ENABLED, config.optBoolean(KEY_PURCHASE_ENABLED))
             .putBoolean(KEY_GUIDE_VIDEO_ENABLED, video?.optBoolean("enabled") ?: false)
             .putString(KEY_GUIDE_VIDEO_URL, video?.optString("url").orEmpty())
+            .putInt(KEY_FREE_COUNT, config.optInt(KEY_FREE_COUNT))
+            .putInt(KEY_TRIAL_LIMIT, config.optInt(KEY_TRIAL_LIMIT))
+            .putBoolean(KEY_AUTO_HIDE, config.optBoolean(KEY_AUTO_HIDE, true))
             .apply()
     }
 
@@ -41,6 +44,15 @@ class RemoteConfig private constructor() {
 
     fun getGuideVideoUrl(): String = prefs.getString(KEY_GUIDE_VIDEO_URL, "").orEmpty()
 
+    /** The free generations an unpaid user has. */
+    fun freeCount(): Int = prefs.getInt(KEY_FREE_COUNT, 0)
+
+    /** How many times a free generation is offered as a trial. */
+    fun trialLimit(): Int = prefs.getInt(KEY_TRIAL_LIMIT, 0)
+
+    /** Whether the task badge hides itself when no task runs. */
+    fun isAutoHide(): Boolean = prefs.getBoolean(KEY_AUTO_HIDE, true)
+
     companion object {
         private const val PREFS = "remote_config"
         private const val KEY_CAMERA_ENABLED = "camera_enabled"
@@ -50,6 +62,9 @@ class RemoteConfig private constructor() {
         private const val KEY_GUIDE_VIDEO = "guideVideo"
         private const val KEY_GUIDE_VIDEO_ENABLED = "guideVideoEnabled"
         private const val KEY_GUIDE_VIDEO_URL = "guideVideoUrl"
+        private const val KEY_FREE_COUNT = "freeCount"
+        private const val KEY_TRIAL_LIMIT = "trialLimit"
+        private const val KEY_AUTO_HIDE = "autoHide"
         private val INSTANCE = RemoteConfig()
 
         @JvmStatic

@@ -25,6 +25,16 @@ public final class ApiClient {
     private ApiClient() {
     }
 
+    /** The server answered with an error status. */
+    public static final class HttpError extends IOException {
+        public final int code;
+
+        HttpError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
     public static String getBaseUrl() {
         return PrefsHelper.getString(KEY_BASE_URL, DEFAULT_BASE_URL);
     }
@@ -73,7 +83,7 @@ public final class ApiClient {
             }
             int code = connection.getResponseCode();
             if (code / 100 != 2) {
-                throw new IOException(method + " " + path + ": HTTP " + code);
+                throw new HttpError(code, method + " " + path + ": HTTP " + code);
             }
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();

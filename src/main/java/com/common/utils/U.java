@@ -28,6 +28,11 @@ public final class U {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
     }
 
+    /** The string resource, formatted with args. */
+    public static String getString(int res, Object... args) {
+        return getAppContext().getString(res, args);
+    }
+
     public static long getLastClickTime(View view) {
         return ViewExtKt.getLastClickTime(view);
     }

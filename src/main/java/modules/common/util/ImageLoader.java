@@ -1,5 +1,6 @@
 package modules.common.util;
 
+import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -21,6 +22,15 @@ public final class ImageLoader {
             request = request.error(errorRes);
         }
         request.into(view);
+    }
+
+    public static void loadImage(Context context, Object model, ImageView view, Integer placeholderRes,
+            Integer errorRes) {
+        INSTANCE.load(model, view, placeholderRes, errorRes);
+    }
+
+    public static void loadResource(Context context, int drawableRes, ImageView view) {
+        INSTANCE.load(drawableRes, view, null, null);
     }
 
     /** Kotlin's default-argument form: bits 3 and 4 of mask leave the placeholder and the error image out. */

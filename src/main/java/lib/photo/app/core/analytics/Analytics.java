@@ -28,6 +28,28 @@ public final class Analytics {
         Log.i(TAG, event + " " + String.join(" ", params));
     }
 
+    public static void trackClick(String... params) {
+        Log.i(TAG, "click " + String.join(" ", params));
+    }
+
+    public static void trackShow(String... params) {
+        Log.i(TAG, "show " + String.join(" ", params));
+    }
+
+    public static void trackState(String... params) {
+        Log.i(TAG, "state " + String.join(" ", params));
+    }
+
+    /** A generation started: event, source, picture and where the picture was opened from. */
+    public static void trackMake(String event, String source, String pictureId, String from) {
+        Log.i(TAG, "make " + event + " " + source + " " + pictureId + " " + from);
+    }
+
+    /** A generation that failed at state, after the time since startTime, with the server's code. */
+    public static void trackTaskFailure(String state, long startTime, int code) {
+        Log.i(TAG, "task failed " + state + " after " + (System.currentTimeMillis() - startTime) + " ms: " + code);
+    }
+
     /** A shown page or view: Kotlin's default-argument form, bits 1 to 4 of mask leave those parameters out. */
     public static void logShow(String event, String param1, String param2, String param3, String param4, int mask,
             Object marker) {

@@ -13,8 +13,8 @@ import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.LayoutMakeTaskStateBinding;
 
 import base.app.main.core.anim.AnimHelper;
-import base.app.main.core.feature.config.TaskConfig;
-import base.common.image.ImageLoader;
+import app.core.config.RemoteConfig;
+import modules.common.util.ImageLoader;
 import util.text.codec.StringDecoder;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class MakeTaskStateView extends FrameLayout {
     public MakeTaskStateView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = LayoutMakeTaskStateBinding.inflate(LayoutInflater.from(context));
-        U.v(binding.llStateBg, v -> {
+        U.singleClick(binding.llStateBg, v -> {
             openMainActivity();
             return Unit.INSTANCE;
         });
@@ -36,7 +36,7 @@ public final class MakeTaskStateView extends FrameLayout {
 
     public final void showSuccess(){
         setState(getResources().getString(R.string.ih),R.drawable.bo,R.drawable.yi);
-        if (TaskConfig.Companion.getInstance().isAutoHide()){
+        if (RemoteConfig.Companion.getInstance().isAutoHide()){
             postDelayed(()->hideWithAnimation(),300);
         }
 
@@ -48,7 +48,7 @@ public final class MakeTaskStateView extends FrameLayout {
     }
 
     public final void hideWithAnimation(){
-        if (!TaskConfig.Companion.getInstance().isAutoHide()){
+        if (!RemoteConfig.Companion.getInstance().isAutoHide()){
             return;
         }
         AnimHelper.Companion.getInstance().hide(binding.llStateBg, new Animator.AnimatorListener() {
@@ -102,7 +102,7 @@ public final class MakeTaskStateView extends FrameLayout {
     public final void showError(){
         taskRunning = true;
         showMessage(getResources().getString(R.string.a5i));
-        ImageLoader.INSTANCE.loadResource(R.drawable.xz,binding.ivState);
+        ImageLoader.INSTANCE.load(R.drawable.xz,binding.ivState,null,null);
         AnimHelper.Companion.getInstance().show(binding.llStateBg);
     }
 
@@ -110,13 +110,13 @@ public final class MakeTaskStateView extends FrameLayout {
         setVisibility(VISIBLE);
         binding.ivScreenshot.setVisibility(VISIBLE);
         // Kotlin default-argument call; mask 4 leaves the third parameter at its default
-        ImageLoader.loadWithDefaults(ImageLoader.INSTANCE,url,binding.ivScreenshot,null,4,null);
+        ImageLoader.load(ImageLoader.INSTANCE,url,binding.ivScreenshot,null,null,4,null);
         AnimHelper.Companion.getInstance().popIn(binding.ivScreenshot);
         showError();
     }
 
     public final void showDismissableScreenshot(String url){
-        U.v(binding.llStateBg, NoOpClickListener.INSTANCE);
+        U.singleClick(binding.llStateBg, NoOpClickListener.INSTANCE);
         showScreenshot(url);
     }
 

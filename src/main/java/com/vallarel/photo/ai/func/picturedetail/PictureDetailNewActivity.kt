@@ -31,8 +31,8 @@ import java.util.LinkedHashMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import module.app.photo.core.SubscriptionManager
-import module.app.photo.core.analytics.Analytics
+import app.core.IapRouter as SubscriptionManager
+import lib.photo.app.core.analytics.Analytics
 import module.app.photo.core.dialog.FailTipsDialog
 import module.app.photo.core.dialog.MoreMenuPopup
 import module.app.photo.core.dialog.ReviewPrompt
@@ -44,7 +44,7 @@ import module.app.photo.core.feature.hair.dialog.FailDialogFactory
 import module.app.photo.core.feature.hair.dialog.HairGuard
 import module.app.photo.core.feature.hair.upload.HairUploader
 import module.app.photo.core.feature.list.WorkStore
-import module.app.photo.core.feature.pick.result.PickResult
+import app.photo.ai.core.func.camera.result.PickResult
 import module.app.photo.core.feature.task.ImageCacheManager
 import module.app.photo.core.feature.task.TaskErrorLog
 import module.app.photo.core.feature.task.TaskRepository
@@ -58,7 +58,7 @@ import module.app.photo.core.helper.ErrorTipHelper
 import module.app.photo.core.helper.PageStats
 import module.app.photo.core.helper.PermissionTips
 import module.app.photo.core.helper.UrlChecker
-import module.app.photo.core.media.MediaType
+import modules.main.app.base.model.MediaType
 import module.app.photo.core.model.AvatarTask
 import module.app.photo.core.model.NoContentEvent
 import module.app.photo.core.model.PictureBean
@@ -68,16 +68,16 @@ import module.app.photo.core.model.WorkEvent
 import module.app.photo.core.network.ApiRequest
 import module.app.photo.core.network.config.ApiUrls
 import module.app.photo.core.quota.FreeQuota
-import module.app.photo.core.quota.QuotaConfig
+import app.core.config.RemoteConfig as QuotaConfig
 import module.app.photo.core.sync.PendingPictureStore
 import module.app.photo.core.sync.works.WorkSyncManager
 import module.common.base.BaseActivity
-import module.common.storage.prefs.Prefs
-import module.common.util.DensityUtil
-import module.common.util.ImageLoader
+import lib.storage.prefs.helper.PrefsHelper as Prefs
+import com.common.utils.dp2px
+import modules.common.util.ImageLoader
 import module.permission.rx.PermissionRequester
 import module.stats.report.event.ReportBuilder
-import module.systembar.style.SystemBars
+import com.gyf.immersionbar.ImmersionBar as SystemBars
 import util.text.codec.StringDecoder
 import module.toolkit.android.core.helper.ToastHelper
 import module.toolkit.android.core.helper.UsageCounter
@@ -200,7 +200,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                         byteArrayOf(),
                         byteArrayOf()
                     ),
-                    content = getSourceTag()
+                    getSourceTag()
                 )
             }
         LiveEventBus.get(StringDecoder.decode(
@@ -300,7 +300,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                 when (it) {
                     TaskState.RUNNING -> {
                         val progress = TaskRepository.getInstance().progress()
-                        detailBinding.makeTaskStateView.showProgress(progress)
+                        detailBinding.makeTaskStateView.updateProgress(progress)
                     }
 
                     TaskState.UPLOAD_FAILED -> {
@@ -326,7 +326,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                     }
 
                     TaskState.COMPLETED -> {
-                        detailBinding.makeTaskStateView.showFinished()
+                        detailBinding.makeTaskStateView.showSuccess()
                     }
 
                     else -> {}
@@ -403,7 +403,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                 }
                 setUploadMode(showAddAvatar)
                 detailBinding.llSetWallpaper.root.visible()
-                U.onClickNew(detailBinding.llSetWallpaper.root) { _ ->
+                U.singleClick(detailBinding.llSetWallpaper.root) { _ ->
                     Analytics.trackClick(
                         StringDecoder.decode(
                             byteArrayOf(),
@@ -622,8 +622,8 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                         byteArrayOf(),
                         byteArrayOf()
                     ),
-                    label = calculateEffect(score).toString(),
-                    content = it.id.toString()
+                    calculateEffect(score).toString(),
+                    it.id.toString()
                 )
             }
         if (!isScroll && !backPressedOnce) {
@@ -808,7 +808,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
         if (popupWindow?.isShowing == true) return
         popupWindow = MoreMenuPopup(this)
         popupWindow?.isOutsideTouchable = true
-        popupWindow?.width = DensityUtil.dp2px(this, 96f)
+        popupWindow?.width = dp2px(this, 96)
         popupWindow?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow?.showAsDropDown(view)
     }
@@ -887,7 +887,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
             // No free uses left: go to the subscription page
             rememberPendingRedirect()
             SubscriptionManager.openSubscribe(
-                SubscriptionManager.Source.DETAIL,
+                SubscriptionManager.Scene.DETAIL,
                 false
             )
             return false
@@ -978,7 +978,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                 ToastHelper.show(this, R.string.k3)
                 return
             }
-            detailBinding.makeTaskStateView.showStart(getDisplayName(currentPic))
+            detailBinding.makeTaskStateView.showMessage(getDisplayName(currentPic))
             lifecycleScope.launch {
                 val file = File(url)
                 when (type) {
@@ -1133,7 +1133,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
             avatarTask.startTime = startTime
             TaskRepository.getInstance().addTask(avatarTask)
         }
-        detailBinding.makeTaskStateView.hideLoading()
+        detailBinding.makeTaskStateView.resetState()
     }
 
     private fun showTaskFailure(state: String, startTime: Long, code: Int) {
@@ -1156,12 +1156,12 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
             if (code == 604) {
                 rememberPendingRedirect()
                 SubscriptionManager.openSubscribe(
-                    SubscriptionManager.Source.DETAIL,
+                    SubscriptionManager.Scene.DETAIL,
                     false
                 )
             }
         }
-        detailBinding.makeTaskStateView.hideLoading()
+        detailBinding.makeTaskStateView.resetState()
     }
 
     override fun onResume() {
@@ -1197,7 +1197,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                 )
             }
         }
-        detailBinding.mutedView.refreshState()
+        detailBinding.mutedView.syncMuteState()
         updateFreeTimes()
         if (pendingRedirect) {
             pendingRedirect = false

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 import com.mivobex.cameraorpcts.R;
 
 import java.util.LinkedHashMap;
@@ -17,8 +17,8 @@ import java.util.Map;
 import m.p.a.a.p0.k.MuteSettings;
 import m.v.a.ViewIds;
 
-import t.Unit;
-import t.e0.d.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VideoPlayerMute extends ConstraintLayout {
     public OnMuteChangeListener muteListener;
@@ -45,9 +45,9 @@ public final class VideoPlayerMute extends ConstraintLayout {
 
     public final void setMuteChangeListener(OnMuteChangeListener listener) {
         muteListener = listener;
-        ClickUtils.bindClick((ImageView) findCachedView(ViewIds.muteIcon), view -> {
+        U.singleClick((ImageView) findCachedView(ViewIds.muteIcon), view -> {
             onMuteClick(VideoPlayerMute.this);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
         syncMuteState();
     }

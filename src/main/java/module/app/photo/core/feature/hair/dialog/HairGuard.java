@@ -1,0 +1,48 @@
+package module.app.photo.core.feature.hair.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.mivobex.cameraorpcts.R;
+import com.mivobex.cameraorpcts.databinding.DialogSdChangeHairBinding;
+
+/** Asks the user to confirm the hair switch: it changes more of the photo than the face. */
+public final class HairGuard {
+    private static Dialog showing;
+
+    public interface Callback {
+        void onConfirm();
+
+        void onCancel();
+    }
+
+    private HairGuard() {
+    }
+
+    public static void show(Activity activity, Callback callback) {
+        DialogSdChangeHairBinding binding = DialogSdChangeHairBinding.inflate(activity.getLayoutInflater());
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(binding.getRoot());
+        dialog.setCancelable(false);
+        binding.tvTitle.setText(R.string.hair_confirm);
+        binding.btSure.setText(android.R.string.ok);
+        binding.btCancel.setText(android.R.string.cancel);
+        binding.btSure.setOnClickListener(v -> {
+            dismiss();
+            callback.onConfirm();
+        });
+        binding.btCancel.setOnClickListener(v -> {
+            dismiss();
+            callback.onCancel();
+        });
+        showing = dialog;
+        dialog.show();
+    }
+
+    public static void dismiss() {
+        if (showing != null) {
+            showing.dismiss();
+            showing = null;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package module.app.photo.core.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.core.net.ApiClient;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.mivobex.cameraorpcts.R;
+import com.mivobex.cameraorpcts.databinding.ItemPictureDetailBinding;
+
+import java.util.List;
+
+import module.app.photo.core.feature.detail.PictureListRepository;
+import module.app.photo.core.model.NoContentEvent;
+import module.app.photo.core.model.PictureBean;
+import modules.common.util.ImageLoader;
+
+import util.text.codec.StringDecoder;
+
+/**
+ * Pages vertically through the detail's pictures. A page the user turns to is posted (with the list's
+ * end as a {@link NoContentEvent} when it is empty) for the detail screen to show and load more.
+ */
+public final class PictureFragment extends Fragment {
+    private final List<PictureBean> pictures = PictureListRepository.getInstance().pictures();
+    private final Adapter adapter = new Adapter();
+    private ViewPager2 pager;
+    private int shown = -1;
+    private int furthest;
+    private boolean muted;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        pager = new ViewPager2(inflater.getContext());
+        pager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
+        pager.setAdapter(adapter);
+        shown = requireArguments().getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        furthest = shown;
+        pager.setCurrentItem(shown, false);
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position == shown) {
+                    return;
+                }
+                shown = position;
+                furthest = Math.max(furthest, position);
+                LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{}), Object.class)
+                        .post(position < pictures.size() ? pictures.get(position) : new NoContentEvent());
+            }
+        });
+        if (pictures.isEmpty()) {
+            LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{}), Object.class).post(new NoContentEvent());
+        }
+        return pager;
+    }
+
+    public void addPictures(List<PictureBean> more) {
+        int start = pictures.size();
+        pictures.addAll(more);
+        adapter.notifyItemRangeInserted(start, more.size());
+    }
+
+    /** The pictures carry no video here, so there is no sound to mute; the choice is kept for the pages. */
+    public void setMuted(boolean muted) {
+        this.muted = muted;
+    }
+
+    /** How far into the list the user has turned, in percent; -1 with no list. */
+    public int scrollProgress() {
+        return pictures.isEmpty() ? -1 : (furthest + 1) * 100 / pictures.size();
+    }
+
+    /** Where in the list the user leaves it, in percent; -1 with no list. */
+    public int exitProgress() {
+        return pictures.isEmpty() ? -1 : (shown + 1) * 100 / pictures.size();
+    }
+
+    private final class Adapter extends RecyclerView.Adapter<Holder> {
+        @NonNull
+        @Override
+        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new Holder(ItemPictureDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull Holder holder, int position) {
+            PictureBean picture = pictures.get(position);
+            String image = picture.getImageUrl();
+            ImageLoader.INSTANCE.load(image.contains("://") ? image : ApiClient.url(image), holder.binding.ivVideo,
+                    R.drawable.wp, null);
+            holder.binding.pvPictureDetail.setVisibility(View.GONE);
+            holder.binding.pbPdItem.setVisibility(View.GONE);
+            int arrow = position < pictures.size() - 1 ? View.VISIBLE : View.GONE;
+            holder.binding.ivArrowDown.setVisibility(arrow);
+            holder.binding.tvArrowDownMessage.setVisibility(arrow);
+            holder.binding.tvArrowDownMessage.setText(R.string.swipe_for_more);
+        }
+
+        @Override
+        public int getItemCount() {
+            return pictures.size();
+        }
+    }
+
+    private static final class Holder extends RecyclerView.ViewHolder {
+        final ItemPictureDetailBinding binding;
+
+        Holder(ItemPictureDetailBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

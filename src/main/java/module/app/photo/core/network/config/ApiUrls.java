@@ -1,0 +1,29 @@
+package module.app.photo.core.network.config;
+
+/** The paths of the server's endpoints, relative to its base address. */
+public final class ApiUrls {
+    private ApiUrls() {
+    }
+
+    public static String pictures() {
+        return "pictures";
+    }
+
+    /** A photo for a video template. */
+    public static String photoUpload() {
+        return "pictures/upload";
+    }
+
+    /** A photo for an image template. */
+    public static String hairUpload() {
+        return "hair/upload";
+    }
+
+    public static String task(String taskId) {
+        return "trial/tasks/" + taskId;
+    }
+
+    public static String taskResult(String taskId) {
+        return task(taskId) + "/result";
+    }
+}

@@ -1,0 +1,42 @@
+package module.permission.rx;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Consumer;
+
+/** Asks for runtime permissions and answers whether all of them were granted. */
+public final class PermissionRequester {
+    private static final AtomicInteger NEXT_KEY = new AtomicInteger();
+
+    private final ComponentActivity activity;
+
+    public PermissionRequester(ComponentActivity activity) {
+        this.activity = activity;
+    }
+
+    public Request request(String... permissions) {
+        return new Request(permissions);
+    }
+
+    public final class Request {
+        private final String[] permissions;
+
+        private Request(String[] permissions) {
+            this.permissions = permissions;
+        }
+
+        public void subscribe(Consumer<Boolean> granted) {
+            ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+            launcher[0] = activity.getActivityResultRegistry().register("permissions" + NEXT_KEY.incrementAndGet(),
+                    new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> {
+                        launcher[0].unregister();
+                        granted.accept(!result.isEmpty() && !result.containsValue(false));
+                    });
+            launcher[0].launch(permissions);
+        }
+    }
+}

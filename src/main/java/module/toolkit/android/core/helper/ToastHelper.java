@@ -1,0 +1,15 @@
+package module.toolkit.android.core.helper;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+/** Shows a short toast of a string resource. */
+public final class ToastHelper {
+    private ToastHelper() {
+    }
+
+    public static void show(Context context, int messageRes) {
+        ToastUtils.showShort(context.getString(messageRes));
+    }
+}

@@ -1,0 +1,188 @@
+package com.vallarel.photo.ai.func.picturedetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.core.config.RemoteConfig;
+import app.core.net.ApiClient;
+import app.photo.ai.core.func.camera.result.PickResult;
+
+import com.mivobex.cameraorpcts.R;
+import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
+
+import module.app.photo.core.feature.detail.PictureListRepository;
+import module.app.photo.core.model.PictureBean;
+import module.app.photo.core.model.PictureListResult;
+import module.app.photo.core.network.ApiRequest;
+import modules.main.app.base.model.MediaType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PictureDetailNewActivityTest {
+    private AppServer server;
+    private Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        ApiClient.setBaseUrl(server.baseUrl());
+        RemoteConfig.getInstance().fetch();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        T found = value.get();
+        for (int i = 0; i < 1000 && found == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            found = value.get();
+        }
+        assertNotNull(found);
+        return found;
+    }
+
+    /** The server's first page of list 1, as the home lists hand it to the detail. */
+    private ArrayList<PictureBean> firstPage() throws InterruptedException {
+        AtomicReference<PictureListResult> page = new AtomicReference<>();
+        PictureListRepository.getInstance().loadPage(1, 1, new ApiRequest.Callback<PictureListResult>() {
+            @Override
+            public void onSuccess(PictureListResult result) {
+                page.set(result);
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+            }
+        });
+        PictureListResult result = waitFor(page::get);
+        assertEquals(1, result.getEnd());
+        assertEquals(5, result.getTotal());
+        return result.getList();
+    }
+
+    private PictureDetailNewActivity open(ArrayList<PictureBean> pictures, int position, MediaType type) {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        if (type == MediaType.VIDEO) {
+            PictureDetailNewActivity.Launcher.startList(list, pictures, position);
+        } else {
+            PictureDetailNewActivity.Launcher.startListWithType(list, pictures, position, type, false);
+        }
+        return Robolectric.buildActivity(PictureDetailNewActivity.class, shadowOf(list).getNextStartedActivity())
+                .setup().get();
+    }
+
+    private void pickAvatar(PictureDetailNewActivity detail, File photo) {
+        detail.findViewById(R.id.abl).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(PickPhotoActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra(PickPhotoActivity.EXTRA_RESULT, new PickResult(photo.getPath(), photo.getPath())));
+    }
+
+    private File photo() throws Exception {
+        File photo = new File(app.getFilesDir(), "avatar.jpg");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        return photo;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsThePictureOfTheListItWasOpenedAt() throws Exception {
+        ArrayList<PictureBean> pictures = firstPage();
+        PictureDetailNewActivity detail = open(pictures, 2, MediaType.VIDEO);
+        assertEquals(pictures.get(2).getName(), text(detail, R.id.abe));
+        assertEquals(pictures.get(2).getAuthor(), text(detail, R.id.a_n));
+        // A video template offers its wallpaper and the mute switch; 3 free uses are left.
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tx).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.y3).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.lz).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.abl).getVisibility());
+    }
+
+    @Test
+    public void pickedAvatarRunsTheTrialGenerationToTheEnd() throws Exception {
+        PictureDetailNewActivity detail = open(firstPage(), 0, MediaType.IMAGE);
+        pickAvatar(detail, photo());
+        // An unpaid user with free uses is offered the trial first.
+        ShadowDialog.getLatestDialog().findViewById(R.id.m2).performClick();
+
+        MakeTaskStateView state = detail.findViewById(R.id.vk);
+        ArrayList<String> shown = new ArrayList<>();
+        String done = app.getString(R.string.ih);
+        RuntimeException stop = null;
+        try {
+            waitFor(() -> {
+                String now = state.binding.tvProgress.getText().toString();
+                if (shown.isEmpty() || !shown.get(shown.size() - 1).equals(now)) {
+                    shown.add(now);
+                }
+                return done.equals(now) ? now : null;
+            });
+            for (int i = 0; i < 50; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } catch (ClassCastException e) {
+            stop = e;
+        }
+        assertTrue(shown.toString(), shown.contains("100%") || shown.contains("75%"));
+        assertEquals(done, state.binding.tvProgress.getText().toString());
+        // Every event channel is the hidden key "": the finished work reaches the observers of other types
+        // (the screen's Int observer) and stops there.
+        assertNotNull(stop);
+        assertTrue(stop.getMessage(), stop.getMessage().contains("WorkEvent cannot be cast"));
+        assertTrue(new File(app.getFilesDir(), "works/1.jpg").isFile());
+    }
+
+    @Test
+    public void failedUploadShowsTheFailure() throws Exception {
+        lib.photo.app.core.VipManager.INSTANCE.setVipForTest(true);
+        try {
+            PictureDetailNewActivity detail = open(firstPage(), 1, MediaType.IMAGE);
+            server.stop();
+            pickAvatar(detail, photo());
+            String failed = app.getString(R.string.error_network);
+            waitFor(() -> ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast()
+                    .getView().findViewById(android.R.id.message)).getText().toString().equals(failed) ? failed : null);
+            assertTrue(((MakeTaskStateView) detail.findViewById(R.id.vk)).binding.tvProgress.getText().length() > 0);
+        } finally {
+            lib.photo.app.core.VipManager.INSTANCE.setVipForTest(false);
+        }
+    }
+}
