@@ -22,7 +22,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.imageio.ImageIO;
 
-/** Serves the remote config, home's lists, the trial AI task endpoints and the app's web pages on 127.0.0.1. */
+/**
+ * Serves the remote config, home's lists, the trial AI task endpoints, the picture lists (with their
+ * uploads, run as trial tasks) and the app's web pages on 127.0.0.1.
+ */
 public final class AppServer {
 
     private static final String TASKS = "/trial/tasks";
@@ -107,7 +110,20 @@ public final class AppServer {
             if (requireMethod(exchange, method, "GET")) {
                 sendList(exchange, path.equals("/home") ? "home.json" : "sd.json");
             }
-        } else if (path.endsWith(".html") || path.endsWith(".png")) {
+        } else if (path.equals("/pictures")) {
+            if (requireMethod(exchange, method, "GET")) {
+                PictureLists.sendPage(exchange, dataDir().resolve("pictures.json"), baseUrl());
+            }
+        } else if (path.equals("/pictures/upload") || path.equals("/hair/upload")) {
+            // A picture template's generation: the uploaded photo becomes a task polled at /trial/tasks/{id}.
+            if (requireMethod(exchange, method, "POST")) {
+                createTask(exchange);
+            }
+        } else if (path.matches("/pictures/\\d+/image\\.jpg")) {
+            if (requireMethod(exchange, method, "GET")) {
+                send(exchange, 200, "image/jpeg", PictureLists.placeholder(Integer.parseInt(path.split("/")[2])));
+            }
+        } else if (path.endsWith(".html")) {
             if (requireMethod(exchange, method, "GET")) {
                 sendPage(exchange, path.substring(1));
             }
@@ -116,15 +132,14 @@ public final class AppServer {
         }
     }
 
-    /** The web pages the app shows (policies, the store) and the list pictures, from the data folder. */
+    /** The web pages the app shows (policies, the store), from the data folder. */
     private void sendPage(HttpExchange exchange, String name) throws IOException {
         Path page = dataDir().resolve(name).normalize();
         if (!page.startsWith(dataDir().normalize()) || !Files.isRegularFile(page)) {
             sendError(exchange, 404, "not found");
             return;
         }
-        send(exchange, 200, name.endsWith(".png") ? "image/png" : "text/html; charset=utf-8",
-                Files.readAllBytes(page));
+        send(exchange, 200, "text/html; charset=utf-8", Files.readAllBytes(page));
     }
 
     /** A list from the data folder; its pictures' addresses ("{base}…") point at this server. */
@@ -204,17 +219,17 @@ public final class AppServer {
         return false;
     }
 
-    private static void sendError(HttpExchange exchange, int status, String message)
+    static void sendError(HttpExchange exchange, int status, String message)
             throws IOException {
         sendJson(exchange, status, "{\"error\":\"" + message + "\"}");
     }
 
-    private static void sendJson(HttpExchange exchange, int status, String json)
+    static void sendJson(HttpExchange exchange, int status, String json)
             throws IOException {
         send(exchange, status, "application/json", json.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange exchange, int status, String contentType, byte[] body)
+    static void send(HttpExchange exchange, int status, String contentType, byte[] body)
             throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, body.length);

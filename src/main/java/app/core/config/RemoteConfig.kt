@@ -26,6 +26,9 @@ class RemoteConfig private constructor() {
             .putBoolean(KEY_GUIDE_VIDEO_ENABLED, video?.optBoolean("enabled") ?: false)
             .putString(KEY_GUIDE_VIDEO_URL, video?.optString("url").orEmpty())
             .putBoolean(KEY_CUSTOM_FACE_ICON_HIDDEN, config.optBoolean(KEY_CUSTOM_FACE_ICON_HIDDEN))
+            .putInt(KEY_FREE_COUNT, config.optInt(KEY_FREE_COUNT))
+            .putInt(KEY_TRIAL_LIMIT, config.optInt(KEY_TRIAL_LIMIT))
+            .putBoolean(KEY_AUTO_HIDE, config.optBoolean(KEY_AUTO_HIDE, true))
             .apply()
     }
 
@@ -59,6 +62,14 @@ class RemoteConfig private constructor() {
 
     /** Whether home's custom-face card hides its icon. */
     fun isCustomFaceIconHidden(): Boolean = prefs.getBoolean(KEY_CUSTOM_FACE_ICON_HIDDEN, false)
+    /** The free generations an unpaid user has. */
+    fun freeCount(): Int = prefs.getInt(KEY_FREE_COUNT, 0)
+
+    /** How many times a free generation is offered as a trial. */
+    fun trialLimit(): Int = prefs.getInt(KEY_TRIAL_LIMIT, 0)
+
+    /** Whether the task badge hides itself when no task runs. */
+    fun isAutoHide(): Boolean = prefs.getBoolean(KEY_AUTO_HIDE, true)
 
     companion object {
         private const val PREFS = "remote_config"
@@ -70,6 +81,9 @@ class RemoteConfig private constructor() {
         private const val KEY_GUIDE_VIDEO_ENABLED = "guideVideoEnabled"
         private const val KEY_GUIDE_VIDEO_URL = "guideVideoUrl"
         private const val KEY_CUSTOM_FACE_ICON_HIDDEN = "customFaceIconHidden"
+        private const val KEY_FREE_COUNT = "freeCount"
+        private const val KEY_TRIAL_LIMIT = "trialLimit"
+        private const val KEY_AUTO_HIDE = "autoHide"
         private val INSTANCE = RemoteConfig()
 
         @JvmStatic

@@ -25,6 +25,16 @@ public final class ApiClient {
     private ApiClient() {
     }
 
+    /** The server answered with an error status. */
+    public static final class HttpError extends IOException {
+        public final int code;
+
+        HttpError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
     public static String getBaseUrl() {
         return PrefsHelper.getString(KEY_BASE_URL, DEFAULT_BASE_URL);
     }
@@ -33,9 +43,9 @@ public final class ApiClient {
         PrefsHelper.putString(KEY_BASE_URL, baseUrl.endsWith("/") ? baseUrl : baseUrl + "/");
     }
 
-    /** The full address of a path on the server. */
+    /** The full address of a path on the server; an address that is full already stays as it is. */
     public static String url(String path) {
-        return getBaseUrl() + path;
+        return path.contains("://") ? path : getBaseUrl() + path;
     }
 
     public static JSONObject getJson(String path) throws IOException {
@@ -73,7 +83,7 @@ public final class ApiClient {
             }
             int code = connection.getResponseCode();
             if (code / 100 != 2) {
-                throw new IOException(method + " " + path + ": HTTP " + code);
+                throw new HttpError(code, method + " " + path + ": HTTP " + code);
             }
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -1,5 +1,6 @@
 package modules.common.util;
 
+import android.content.Context;
 import android.widget.ImageView;
 
 import android.graphics.drawable.Drawable;
@@ -29,6 +30,15 @@ public final class ImageLoader {
         request.into(view);
     }
 
+    public static void loadImage(Context context, Object model, ImageView view, Integer placeholderRes,
+            Integer errorRes) {
+        INSTANCE.load(model, view, placeholderRes, errorRes);
+    }
+
+    public static void loadResource(Context context, int drawableRes, ImageView view) {
+        INSTANCE.load(drawableRes, view, null, null);
+    }
+
     /** Kotlin's default-argument form: bits 3 and 4 of mask leave the placeholder and the error image out. */
     public static void load(ImageLoader loader, Object model, ImageView view, Integer placeholderRes, Integer errorRes,
             int mask, Object marker) {
@@ -41,20 +51,7 @@ public final class ImageLoader {
 
     /** Loads with a placeholder and tells the listener the loaded image's size. */
     public void load(String url, ImageView view, int placeholderRes, LoadListener listener) {
-        Glide.with(view).load(url).placeholder(placeholderRes).listener(new RequestListener<Drawable>() {
-            @Override
-            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
-                    boolean isFirstResource) {
-                return false;
-            }
-
-            @Override
-            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
-                    DataSource dataSource, boolean isFirstResource) {
-                listener.onLoaded(resource.getIntrinsicWidth(), resource.getIntrinsicHeight());
-                return false;
-            }
-        }).into(view);
+        load(url, view, placeholderRes, null, listener);
     }
 
     /** Whether there is an address to load. */
@@ -64,6 +61,11 @@ public final class ImageLoader {
 
     /** Loads with an optional placeholder and tells the callback whether the image came. */
     public void load(String url, ImageView view, Integer placeholderRes, Callback callback) {
+        load(url, view, placeholderRes, callback, null);
+    }
+
+    private static void load(String url, ImageView view, Integer placeholderRes, Callback callback,
+            LoadListener listener) {
         RequestBuilder<Drawable> request = Glide.with(view).load(url);
         if (placeholderRes != null) {
             request = request.placeholder(placeholderRes);
@@ -83,6 +85,9 @@ public final class ImageLoader {
                     DataSource dataSource, boolean isFirstResource) {
                 if (callback != null) {
                     callback.onSuccess();
+                }
+                if (listener != null) {
+                    listener.onLoaded(resource.getIntrinsicWidth(), resource.getIntrinsicHeight());
                 }
                 return false;
             }
