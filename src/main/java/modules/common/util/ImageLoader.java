@@ -94,6 +94,28 @@ public final class ImageLoader {
         }).into(view);
     }
 
+    /** Loads a list item's image over its cover, which shows while the image comes. */
+    public void load(int index, String coverUrl, String imageUrl, ImageView view, int placeholderRes,
+            Listener listener, int sourceType) {
+        listener.onStart();
+        Glide.with(view).load(imageUrl).placeholder(placeholderRes).thumbnail(Glide.with(view).load(coverUrl))
+                .listener(new RequestListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
+                            boolean isFirstResource) {
+                        listener.onFinish();
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                            DataSource dataSource, boolean isFirstResource) {
+                        listener.onSuccess();
+                        return false;
+                    }
+                }).into(view);
+    }
+
     /** Kotlin's default-argument form: bits 3 and 4 of mask leave the placeholder and the callback out. */
     public static void loadDefault(ImageLoader loader, String url, ImageView view, Integer placeholderRes,
             Callback callback, int mask, Object marker) {
@@ -104,6 +126,14 @@ public final class ImageLoader {
         void onFailed();
 
         void onSuccess();
+    }
+
+    public interface Listener {
+        void onStart();
+
+        void onSuccess();
+
+        void onFinish();
     }
 
     public interface LoadListener {

@@ -8,14 +8,21 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.LayoutMainBottombarBinding;
+import com.vallarel.photo.ai.func.home.HomeFragment;
+import com.vallarel.photo.ai.func.mine.MineFragment;
+import com.vallarel.photo.ai.func.sd.SdFragment;
 
 import module.common.base.BaseActivity;
 
 import util.text.codec.StringDecoder;
 
-/** The home screen: the three tabs over the bottom bar. */
+/** The home screen: the three tabs' pages over the bottom bar. */
 public final class MainActivity extends BaseActivity {
     public static final Companion COMPANION = new Companion();
 
@@ -23,6 +30,7 @@ public final class MainActivity extends BaseActivity {
     public static final int TAB_SD = 1;
     public static final int TAB_MINE = 2;
     private static final String KEY_TAB = "main_tab";
+    private static final String[] TAB_TAGS = {"home", "sd", "mine"};
 
     private View[] tabs;
     private int currentTab = TAB_HOME;
@@ -68,6 +76,23 @@ public final class MainActivity extends BaseActivity {
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(i == tab);
         }
+        FragmentManager fragments = getSupportFragmentManager();
+        FragmentTransaction transaction = fragments.beginTransaction();
+        for (int i = 0; i < TAB_TAGS.length; i++) {
+            Fragment page = fragments.findFragmentByTag(TAB_TAGS[i]);
+            if (i == tab && page == null) {
+                transaction.add(R.id.main_content, newPage(i), TAB_TAGS[i]);
+            } else if (i == tab) {
+                transaction.show(page);
+            } else if (page != null) {
+                transaction.hide(page);
+            }
+        }
+        transaction.commitNow();
+    }
+
+    private static Fragment newPage(int tab) {
+        return tab == TAB_HOME ? new HomeFragment() : tab == TAB_SD ? new SdFragment() : new MineFragment();
     }
 
     public int getCurrentTab() {

@@ -1,12 +1,34 @@
 package com.vallarel.photo.ai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.net.ApiClient;
+
+import com.brilaria.lazyprofit.activity.VipBuyActivity;
 import com.mivobex.cameraorpcts.R;
+import com.vallarel.photo.ai.func.home.banner.OperateLayoutView;
+import com.vallarel.photo.ai.func.picturedetail.PictureDetailNewActivity;
+import com.vallarel.photo.ai.func.sd.SDTypeListActivity;
 
+import java.util.function.Supplier;
+
+import module.app.photo.core.feature.detail.PictureListRepository;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,8 +36,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import server.AppServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppServer.start(0);
+        ApiClient.setBaseUrl(server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void waitUntil(Supplier<Boolean> done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.get(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.get());
+    }
+
+    private static MainActivity openHome(int tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("", tab);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    private static Fragment page(MainActivity home, String tag) {
+        return home.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
 
     @Test
     public void tabExtraAndBottomBarChooseTheTab() {
@@ -25,11 +82,81 @@ public class MainActivityTest {
         MainActivity home = controller.get();
         assertEquals(MainActivity.TAB_MINE, home.getCurrentTab());
         assertTrue(home.findViewById(R.id.a7a).isSelected());
+        assertTrue(page(home, "mine").isVisible());
 
         controller.newIntent(new Intent(home, MainActivity.class).putExtra("", 1));
         assertEquals(MainActivity.TAB_SD, home.getCurrentTab());
+        assertTrue(page(home, "sd").isVisible());
 
         home.findViewById(R.id.a79).performClick();
         assertEquals(MainActivity.TAB_HOME, home.getCurrentTab());
+        assertTrue(page(home, "home").isVisible());
+        assertTrue(page(home, "sd").isHidden());
+        assertTrue(page(home, "mine").isHidden());
+    }
+
+    @Test
+    public void homeShowsTheServersBannerRowAndModelTabsAndOpensAPicture() throws Exception {
+        MainActivity home = openHome(MainActivity.TAB_HOME);
+        Fragment homePage = page(home, "home");
+        OperateLayoutView banner = homePage.getView().findViewById(R.id.yy);
+        ViewGroup tabs = homePage.getView().findViewById(R.id.a7_);
+        waitUntil(() -> banner.adapter.getItemCount() == 3 && tabs.getChildCount() == 1);
+        ViewGroup tabRow = (ViewGroup) tabs.getChildAt(0);
+        assertEquals("Hot", ((TextView) tabRow.getChildAt(0)).getText().toString());
+        assertEquals("New", ((TextView) tabRow.getChildAt(1)).getText().toString());
+        assertTrue(tabRow.getChildAt(0).isSelected());
+
+        // The banner card's type is compared with "" (hidden), so a tap on the "face" card opens nothing.
+        banner.dispatchItemAction(banner.items.get(1));
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        waitUntil(() -> homePage.getChildFragmentManager().findFragmentByTag("f0") != null
+                && count(homePage.getChildFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.a33)) == 5);
+        RecyclerView grid = homePage.getChildFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.a33);
+        waitUntil(() -> grid.findViewHolderForAdapterPosition(1) != null);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(PictureDetailNewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(5, PictureListRepository.getInstance().pictures().size());
+        assertEquals("Anime", PictureListRepository.getInstance().pictures().get(1).getName());
+
+        tabRow.getChildAt(1).performClick();
+        waitUntil(() -> homePage.getChildFragmentManager().findFragmentByTag("f1") != null
+                && count(homePage.getChildFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.a33)) == 3);
+        assertTrue(tabRow.getChildAt(1).isSelected());
+    }
+
+    @Test
+    public void sdShowsTypesAndModelsAndOpensThem() throws Exception {
+        MainActivity home = openHome(MainActivity.TAB_SD);
+        View sdPage = page(home, "sd").getView();
+        RecyclerView types = sdPage.findViewById(R.id.abt);
+        RecyclerView models = sdPage.findViewById(R.id.a33);
+        waitUntil(() -> count(types) == 2 && count(models) == 3);
+        waitUntil(() -> models.findViewHolderForAdapterPosition(2) != null && types.findViewHolderForAdapterPosition(1) != null);
+
+        models.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(PictureDetailNewActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Comic", PictureListRepository.getInstance().pictures().get(2).getName());
+
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent typeList = shadowOf(home).getNextStartedActivity();
+        assertEquals(SDTypeListActivity.class.getName(), typeList.getComponent().getClassName());
+        SDTypeListActivity list = Robolectric.buildActivity(SDTypeListActivity.class, typeList).setup().get();
+        assertEquals("Anime", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+        // The type's id and name share the key "": the id is lost, so the list of type 0 is empty.
+        assertEquals(0, list.adapter.getItemCount());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.loading).getVisibility());
+    }
+
+    @Test
+    public void mineVipBadgeOpensThePurchasePage() {
+        MainActivity home = openHome(MainActivity.TAB_MINE);
+        page(home, "mine").getView().findViewById(R.id.px).performClick();
+        Intent purchase = shadowOf(home).getNextStartedActivity();
+        assertNotNull(purchase);
+        assertEquals(VipBuyActivity.class.getName(), purchase.getComponent().getClassName());
     }
 }

@@ -10,11 +10,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.ViewModelImageBinding;
 
-import modules.common.util.DisplayUtils;
 import modules.common.util.ImageLoader;
-import modules.main.app.base.entity.MediaItem;
-import modules.main.app.base.image.loader.ModelImageLoader;
-import modules.main.app.base.ui.ScreenUtils;
+import module.app.photo.core.model.PictureBean;
+import base.app.photo.main.util.ScreenUtils;
 
 public final class HomeModelView extends FrameLayout {
     public ViewModelImageBinding binding;
@@ -29,9 +27,9 @@ public final class HomeModelView extends FrameLayout {
         return view.binding;
     }
 
-    public final void applyAspectRatio(MediaItem item) {
+    public final void applyAspectRatio(PictureBean item) {
         // two columns with 48dp of total spacing
-        int itemWidth = (ScreenUtils.INSTANCE.getScreenWidth(this.getContext()) - DisplayUtils.dpToPx(this.getContext(), 48.0F)) / 2;
+        int itemWidth = (ScreenUtils.INSTANCE.getScreenWidth(this.getContext()) - ScreenUtils.dpToPx(this.getContext(), 48.0F)) / 2;
         ViewGroup.LayoutParams params = this.getLayoutParams();
         params.width = -1;
         if (item.getRatio() > 0.0D) {
@@ -43,7 +41,7 @@ public final class HomeModelView extends FrameLayout {
         this.setLayoutParams(params);
     }
 
-    public final void loadImage(MediaItem item, boolean useNested, int index) {
+    public final void loadImage(PictureBean item, boolean useNested, int index) {
         Context context = this.binding.imageView.getContext();
         this.binding.imageView.setBackgroundColor(context.getColor(R.color.f8));
 
@@ -54,7 +52,7 @@ public final class HomeModelView extends FrameLayout {
             ShapeableImageView imageView = this.binding.imageView;
             int sourceType = item.getSourceType();
             if (useNested) {
-                ModelImageLoader.INSTANCE.load(index, coverUrl, imageUrl, imageView, R.drawable.xr, new ImageLoadCallback(item, imageView, this), sourceType);
+                ImageLoader.INSTANCE.load(index, coverUrl, imageUrl, imageView, R.drawable.xr, new ImageLoadCallback(item, imageView, this), sourceType);
             } else if (ImageLoader.INSTANCE.isValid(imageUrl)) {
                 ImageLoader.INSTANCE.load(imageUrl, imageView, R.drawable.xr, new ImageLoadFallbackListener(item, imageView, this, coverUrl, imageUrl));
             } else {

@@ -5,15 +5,15 @@ import android.content.Context;
 import com.bytedance.sdk.openadsdk.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import modules.main.app.base.entity.MediaItem;
-import modules.main.app.base.image.loader.ModelImageLoader;
+import module.app.photo.core.model.PictureBean;
+import modules.common.util.ImageLoader;
 
-public final class ImageLoadCallback implements ModelImageLoader.Listener {
-    public final MediaItem item;
+public final class ImageLoadCallback implements ImageLoader.Listener {
+    public final PictureBean item;
     public final ShapeableImageView view;
     public final HomeModelView owner;
 
-    public ImageLoadCallback(MediaItem item, ShapeableImageView view, HomeModelView owner) {
+    public ImageLoadCallback(PictureBean item, ShapeableImageView view, HomeModelView owner) {
         this.item = item;
         this.view = view;
         this.owner = owner;

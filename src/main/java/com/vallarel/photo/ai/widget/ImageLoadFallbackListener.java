@@ -6,17 +6,17 @@ import com.bytedance.sdk.openadsdk.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import modules.common.util.ImageLoader;
-import modules.main.app.base.entity.MediaItem;
+import module.app.photo.core.model.PictureBean;
 import modules.main.app.base.report.ImageLoadStats;
 
 public final class ImageLoadFallbackListener implements ImageLoader.Callback {
-    public final MediaItem item;
+    public final PictureBean item;
     public final ShapeableImageView view;
     public final HomeModelView owner;
     public final String primaryUrl;
     public final String fallbackUrl;
 
-    public ImageLoadFallbackListener(MediaItem item, ShapeableImageView view, HomeModelView owner, String primaryUrl, String fallbackUrl) {
+    public ImageLoadFallbackListener(PictureBean item, ShapeableImageView view, HomeModelView owner, String primaryUrl, String fallbackUrl) {
         this.item = item;
         this.view = view;
         this.owner = owner;

@@ -6,16 +6,16 @@ import com.bytedance.sdk.openadsdk.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import modules.common.util.ImageLoader;
-import modules.main.app.base.entity.MediaItem;
+import module.app.photo.core.model.PictureBean;
 
 public final class ImageLoadRetryListener implements ImageLoader.Callback {
-    public final MediaItem item;
+    public final PictureBean item;
     public final ShapeableImageView view;
     public final HomeModelView owner;
     public final String primaryUrl;
     public final String fallbackUrl;
 
-    public ImageLoadRetryListener(MediaItem item, ShapeableImageView view, HomeModelView owner, String primaryUrl, String fallbackUrl) {
+    public ImageLoadRetryListener(PictureBean item, ShapeableImageView view, HomeModelView owner, String primaryUrl, String fallbackUrl) {
         this.item = item;
         this.view = view;
         this.owner = owner;

@@ -12,17 +12,17 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieAnimationView;
 import com.mivobex.cameraorpcts.R;
 
-import m.d0.a.b.d.a.d;
-import m.d0.a.b.d.a.e_2;
-import m.d0.a.b.d.a.f_2;
-import m.d0.a.b.d.b.b;
-import m.d0.a.b.d.b.c;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh header that plays a looping Lottie animation.
  */
 @SuppressLint("RestrictedApi")
-public final class PointRefreshHeader extends FrameLayout implements d {
+public final class PointRefreshHeader extends FrameLayout implements RefreshHeader {
 
     public LottieAnimationView lottieView;
 
@@ -48,8 +48,8 @@ public final class PointRefreshHeader extends FrameLayout implements d {
 
     @NonNull
     @Override
-    public c getSpinnerStyle() {
-        return c.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -57,27 +57,27 @@ public final class PointRefreshHeader extends FrameLayout implements d {
     }
 
     @Override
-    public void g(@NonNull e_2 refreshKernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel refreshKernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public void q(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public void k(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
     }
 
     @Override
-    public void h(@NonNull f_2 refreshLayout, @NonNull b oldState, @NonNull b newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
     }
 
     @Override
-    public int f(f_2 refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         // stop animation
         if (lottieView != null) {
-            lottieView.g();
+            lottieView.cancelAnimation();
         }
         if (lottieView != null) {
             lottieView.setFrame(0);
@@ -86,18 +86,18 @@ public final class PointRefreshHeader extends FrameLayout implements d {
     }
 
     @Override
-    public boolean m() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void i(f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         if (lottieView != null) {
-            lottieView.s();
+            lottieView.playAnimation();
         }
     }
 
     @Override
-    public void j(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 }

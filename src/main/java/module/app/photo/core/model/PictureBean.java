@@ -14,6 +14,24 @@ public final class PictureBean implements Serializable {
     private int templateType;
     private String imageUrl;
     private String wallpaperUrl;
+    private String coverUrl;
+    private double ratio;
+    private int sourceType;
+    private transient boolean loaded;
+
+    private PictureBean() {
+    }
+
+    /** A picture made from another list's item, such as an SD model. */
+    public PictureBean(int id, String name, String templateId, String imageUrl, double ratio) {
+        this.id = id;
+        this.name = name;
+        this.templateId = templateId;
+        this.imageUrl = imageUrl;
+        this.coverUrl = imageUrl;
+        this.wallpaperUrl = imageUrl;
+        this.ratio = ratio;
+    }
 
     public int getId() {
         return id;
@@ -53,5 +71,23 @@ public final class PictureBean implements Serializable {
 
     public String getWallpaperUrl() {
         return wallpaperUrl;
+    }
+
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+
+    /** Width over height of the picture; 0 when unknown. */
+    public double getRatio() {
+        return ratio;
+    }
+
+    public int getSourceType() {
+        return sourceType;
+    }
+
+    /** Marks that a list has shown the picture's image. */
+    public void setLoaded(boolean loaded) {
+        this.loaded = loaded;
     }
 }

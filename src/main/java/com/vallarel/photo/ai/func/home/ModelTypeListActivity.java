@@ -26,11 +26,11 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.gyf.immersionbar.ImmersionBar;
 
-import module.app.core.lib.analytics.Analytics;
-import module.app.core.lib.model.MediaItem;
-import module.app.core.lib.model.ModelPage;
-import module.app.core.lib.network.callback.ApiCallback;
-import module.app.core.lib.repository.model.ModelRepository;
+import lib.photo.app.core.analytics.Analytics;
+import module.app.photo.core.feature.detail.PictureListRepository;
+import module.app.photo.core.model.PictureBean;
+import module.app.photo.core.model.PictureListResult;
+import module.app.photo.core.network.ApiRequest;
 import module.common.base.AdapterCallbacks;
 import module.common.base.BaseActivity;
 import module.common.base.PagingAdapter;
@@ -44,18 +44,18 @@ public final class ModelTypeListActivity extends BaseActivity {
 
   public ActivityModelListBinding binding;
 
-  public ModelRepository repository = ModelRepository.Companion.getInstance();
+  public PictureListRepository repository = PictureListRepository.getInstance();
 
   // Id passed to the repository when loading pages
   public int modelId;
 
   public String title = "";
 
-  public final MutableLiveData<ArrayList<MediaItem>> listData = new MutableLiveData<>();
+  public final MutableLiveData<ArrayList<PictureBean>> listData = new MutableLiveData<>();
 
   public int page = 1;
 
-  public final PagingAdapter<MediaItem> adapter = new PagingAdapter<MediaItem>(new ModelViewBinder(), 6, new FinishLoadMoreAction());
+  public final PagingAdapter<PictureBean> adapter = new PagingAdapter<PictureBean>(new ModelViewBinder(), 6, new FinishLoadMoreAction());
 
   public final LoadingView.RetryListener loadingListener = new LoadingView.RetryListener() {
     @Override
@@ -90,9 +90,9 @@ public final class ModelTypeListActivity extends BaseActivity {
   }
 
   public final void observeData() {
-    listData.observe(this, new Observer<ArrayList<MediaItem>>() {
+    listData.observe(this, new Observer<ArrayList<PictureBean>>() {
       @Override
-      public void onChanged(ArrayList<MediaItem> t) {
+      public void onChanged(ArrayList<PictureBean> t) {
         handleResult(t);
       }
     });
@@ -105,13 +105,13 @@ public final class ModelTypeListActivity extends BaseActivity {
     manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
     binding.recyclerView.setItemAnimator(null);
     binding.recyclerView.setLayoutManager(manager);
-    adapter.setOnItemClickListener(new AdapterCallbacks.OnItemClickListener<MediaItem>() {
+    adapter.setOnItemClickListener(new AdapterCallbacks.OnItemClickListener<PictureBean>() {
       @Override
-      public void onItemClick(MediaItem mediaItem, int position) {
+      public void onItemClick(PictureBean mediaItem, int position) {
         String id = String.valueOf(mediaItem.getId());
         Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}), id, null, 8, null);
-        PictureDetailNewActivity.launcher.startList(ModelTypeListActivity.this, adapter.getItems(), position);
+        PictureDetailNewActivity.Launcher.startList(ModelTypeListActivity.this, adapter.getItems(), position);
       }
     });
     binding.recyclerView.setAdapter(adapter);
@@ -139,15 +139,15 @@ public final class ModelTypeListActivity extends BaseActivity {
   }
 
   public final void requestPage() {
-    repository.loadPage(modelId, page, new ApiCallback<ModelPage>() {
+    repository.loadPage(modelId, page, new ApiRequest.Callback<PictureListResult>() {
       @Override
-      public void onSuccess(ModelPage modelPage) {
+      public void onSuccess(PictureListResult modelPage) {
         listData.postValue(modelPage.getList());
       }
 
       @Override
       public void onFail(int code, String message) {
-        listData.postValue(new ArrayList<MediaItem>());
+        listData.postValue(new ArrayList<PictureBean>());
       }
     });
   }
@@ -157,7 +157,7 @@ public final class ModelTypeListActivity extends BaseActivity {
     requestPage();
   }
 
-  public final void handleResult(ArrayList<MediaItem> list) {
+  public final void handleResult(ArrayList<PictureBean> list) {
     boolean z = false;
     if (isFirstPage()) {
       if (list == null || list.isEmpty()) {

@@ -3,11 +3,11 @@ package com.vallarel.photo.ai.func.home;
 import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.ItemHomeModelBinding;
 
-import module.app.core.lib.model.MediaItem;
+import module.app.photo.core.model.PictureBean;
 import module.common.base.AdapterCallbacks;
 import module.common.base.ItemViewHolder;
 
-public final class ModelViewBinder implements AdapterCallbacks.ItemBinder<MediaItem> {
+public final class ModelViewBinder implements AdapterCallbacks.ItemBinder<PictureBean> {
 
   @Override
   public int getItemLayout(int layoutType) {
@@ -15,8 +15,8 @@ public final class ModelViewBinder implements AdapterCallbacks.ItemBinder<MediaI
   }
 
   @Override
-  public void bind(MediaItem data, ItemViewHolder holder, int position, int layoutType) {
+  public void bind(PictureBean data, ItemViewHolder holder, int position, int layoutType) {
     ItemHomeModelBinding binding = ItemHomeModelBinding.bind(holder.itemView);
-    binding.modelView.setData(data, false, layoutType);
+    binding.modelView.loadImage(data, false, layoutType);
   }
 }

@@ -13,15 +13,21 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.FragmentSdBinding;
 import com.mivobex.cameraorpcts.databinding.ItemSdTypeBinding;
+import com.vallarel.photo.ai.func.picturedetail.PictureDetailNewActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
+import org.json.JSONException;
+
+import base.app.main.core.constant.Constants;
+import base.app.main.core.feature.catalog.DetailItemConverter;
 import base.app.main.core.feature.catalog.data.ModelRepository;
 import base.app.main.core.model.SdModel;
 import base.app.main.core.model.ModelType;
 import base.common.ui.QuickAdapter;
 import base.common.ui.QuickViewHolder;
+import module.app.photo.core.model.PictureBean;
 import modules.common.util.ImageLoader;
 
 /** The SD tab: the SD types over a grid of all their models, from the server. */
@@ -45,6 +51,7 @@ public final class SdFragment extends Fragment {
         binding.recyclerView.setLayoutManager(
                 new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         binding.recyclerView.setAdapter(modelAdapter);
+        modelAdapter.setOnItemClickListener((model, position) -> openModel(position));
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> load());
         load();
     }
@@ -62,7 +69,7 @@ public final class SdFragment extends Fragment {
             try {
                 ModelRepository.Companion.getInstance().load();
                 loaded = true;
-            } catch (IOException | org.json.JSONException e) {
+            } catch (IOException | JSONException e) {
                 loaded = false;
             }
             boolean shown = loaded;
@@ -91,6 +98,16 @@ public final class SdFragment extends Fragment {
         } else {
             binding.loading.setVisibility(View.GONE);
         }
+    }
+
+    /** Opens the detail screen over all the models shown, at the one tapped. */
+    private void openModel(int position) {
+        ArrayList<PictureBean> pictures = new ArrayList<>();
+        for (SdModel model : modelAdapter.getData()) {
+            pictures.add(DetailItemConverter.INSTANCE.convert(model));
+        }
+        PictureDetailNewActivity.Launcher.startListWithType(requireContext(), pictures, position,
+                Constants.SOURCE_MODEL_LIST, false);
     }
 
     private void openType(ModelType type) {

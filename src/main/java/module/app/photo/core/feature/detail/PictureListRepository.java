@@ -34,6 +34,10 @@ public final class PictureListRepository {
         return size < PAGE_SIZE;
     }
 
+    public int getPageSize() {
+        return PAGE_SIZE;
+    }
+
     /** Drops the answers of the pages asked for before: they belong to an earlier screen. */
     public void reset() {
         generation++;

@@ -13,17 +13,17 @@ import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.ItemHomeOperateBinding;
 import com.mivobex.cameraorpcts.databinding.LayoutHomeOperateBinding;
 
+import app.core.config.RemoteConfig;
+
 import java.util.ArrayList;
 
 import base.ui.list.ItemAdapter;
 import base.ui.list.ViewHolder;
-import base.ui.image.ImageLoader;
 import base.app.photo.main.OperateItem;
-import base.app.photo.main.analytics.Analytics;
-import base.app.photo.main.config.remote.ConfigManager;
 import base.app.photo.main.data.OperateRepository;
 import base.app.photo.main.util.ScreenUtils;
-import kit.ui.base.core.util.DimenUtils;
+import lib.photo.app.core.analytics.Analytics;
+import modules.common.util.ImageLoader;
 import util.text.codec.StringDecoder;
 
 public final class OperateLayoutView extends FrameLayout {
@@ -38,7 +38,7 @@ public final class OperateLayoutView extends FrameLayout {
 
   public OperateLayoutView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    ConfigManager.INSTANCE.init();
+    RemoteConfig.getInstance().init();
     this.binding = LayoutHomeOperateBinding.inflate(LayoutInflater.from(context));
     this.addView(this.binding.getRoot());
 
@@ -140,7 +140,7 @@ public final class OperateLayoutView extends FrameLayout {
     if (this.hasMultipleItems()) {
       params.width = (int) ((double) ScreenUtils.INSTANCE.getScreenWidth(this.getContext()) / 2.3);
     } else {
-      params.width = (ScreenUtils.INSTANCE.getScreenWidth(this.getContext()) - DimenUtils.dpToPx(24.0F)) / 2;
+      params.width = (ScreenUtils.INSTANCE.getScreenWidth(this.getContext()) - ScreenUtils.dpToPx(24.0F)) / 2;
     }
 
     params.height = -1;
@@ -155,9 +155,9 @@ public final class OperateLayoutView extends FrameLayout {
     params.width = -1;
 
     if (items.size() > 0) {
-      params.height = DimenUtils.dpToPx(170.0F);
+      params.height = ScreenUtils.dpToPx(170.0F);
     } else {
-      params.height = DimenUtils.dpToPx(90.0F);
+      params.height = ScreenUtils.dpToPx(90.0F);
     }
     container.setLayoutParams(params);
   }

@@ -1,0 +1,83 @@
+package com.vallarel.photo.ai.func.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.net.ApiClient;
+
+import com.mivobex.cameraorpcts.R;
+import com.vallarel.photo.ai.func.picturedetail.PictureDetailNewActivity;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import module.app.photo.core.feature.detail.PictureListRepository;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModelTypeListActivityTest {
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppServer.start(0);
+        ApiClient.setBaseUrl(server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void waitUntil(Supplier<Boolean> done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.get(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.get());
+    }
+
+    @Test
+    public void startedAsTheBannerRowStartsItTheTypeIsLostAndTheEmptyPageShows() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ModelTypeListActivity.Companion.startActivity(host, 2, "New");
+        ModelTypeListActivity list = Robolectric.buildActivity(ModelTypeListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("New", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+        // The type id and the title share the key "": the title overwrites the id, so list 0 is asked for.
+        waitUntil(() -> list.findViewById(R.id.loading).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.adapter.getItemCount());
+    }
+
+    @Test
+    public void listsItsTypesPicturesAndOpensOne() throws Exception {
+        Intent intent = new Intent(Robolectric.setupActivity(Activity.class), ModelTypeListActivity.class)
+                .putExtra("", 2);
+        ModelTypeListActivity list = Robolectric.buildActivity(ModelTypeListActivity.class, intent).setup().get();
+        RecyclerView grid = list.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.adapter.getItemCount() == 3 && grid.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(View.GONE, list.findViewById(R.id.loading).getVisibility());
+
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(PictureDetailNewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(3, PictureListRepository.getInstance().pictures().size());
+    }
+}
