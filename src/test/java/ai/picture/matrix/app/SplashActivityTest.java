@@ -7,12 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.net.ApiClient;
 
 import com.mivobex.cameraorpcts.R;
 import com.vallarel.photo.ai.MainActivity;
 import com.vallarel.photo.ai.iap.IapGuidActivity;
 
 import java.time.Duration;
+import java.util.function.Supplier;
 
 import lib.photo.app.core.VipManager;
 
@@ -23,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -49,15 +59,63 @@ public class SplashActivityTest {
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The README's start: launcher, splash, privacy agreed, home with the server's lists; prints the screen. */
     @Test
-    public void agreeingToThePrivacyPolicyLeadsAVipUserHome() {
-        VipManager.INSTANCE.setVipForTest(true);
-        SplashActivity splash = launch();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ee).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(splash.isFinishing());
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    public void agreeingToThePrivacyPolicyLeadsAVipUserHome() throws Exception {
+        AppServer server = AppServer.start(0);
+        try {
+            ApiClient.setBaseUrl(server.baseUrl());
+            VipManager.INSTANCE.setVipForTest(true);
+            SplashActivity splash = launch();
+            ShadowDialog.getLatestDialog().findViewById(R.id.ee).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(splash.isFinishing());
+            Intent homeIntent = shadowOf(splash).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), homeIntent.getComponent().getClassName());
+
+            MainActivity home = Robolectric.buildActivity(MainActivity.class, homeIntent).setup().get();
+            RecyclerView banner = home.findViewById(R.id.yy).findViewById(R.id.a33);
+            ViewGroup modelTabs = home.findViewById(R.id.a7_);
+            waitUntil(() -> count(banner) == 3 && modelTabs.getChildCount() == 1
+                    && count(home.findViewById(R.id.adj).findViewById(R.id.a33)) == 5);
+            StringBuilder screen = new StringBuilder();
+            print(home.getWindow().getDecorView(), screen);
+            System.out.println("Home screen:\n" + screen);
+            assertTrue(screen.toString().contains("[list of 3 items]\nHot\nNew\n"));
+            assertTrue(screen.toString().contains("[list of 5 items]\n"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void waitUntil(Supplier<Boolean> done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.get(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.get());
+    }
+
+    private static int count(View list) {
+        return list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null
+                ? ((RecyclerView) list).getAdapter().getItemCount() : 0;
+    }
+
+    /** What a screen shows, a line each: the visible texts, and each list with its number of items. */
+    private static void print(View view, StringBuilder screen) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            screen.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof RecyclerView) {
+            screen.append("[list of ").append(count(view)).append(" items]\n");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), screen);
+            }
+        }
     }
 
     @Test
