@@ -1,6 +1,8 @@
 package com.vallarel.photo.ai.func.home;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,9 +76,7 @@ public final class HomeFragment extends Fragment {
             } catch (IOException | JSONException e) {
                 android.util.Log.w("HomeFragment", "home lists not loaded", e);
             }
-            if (isAdded()) {
-                requireActivity().runOnUiThread(this::show);
-            }
+            new Handler(Looper.getMainLooper()).post(this::show);
         }).start();
     }
 

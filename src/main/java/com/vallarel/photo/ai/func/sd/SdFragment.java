@@ -2,6 +2,8 @@ package com.vallarel.photo.ai.func.sd;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,9 +75,7 @@ public final class SdFragment extends Fragment {
                 loaded = false;
             }
             boolean shown = loaded;
-            if (isAdded()) {
-                requireActivity().runOnUiThread(() -> show(shown));
-            }
+            new Handler(Looper.getMainLooper()).post(() -> show(shown));
         }).start();
     }
 
