@@ -3,7 +3,7 @@ package base.app.photo.main.util;
 import android.content.Context;
 import android.content.res.Resources;
 
-/** The screen's size and dp to pixel conversions. */
+/** The screen's width, and dp to pixels on the system's screen. */
 public final class ScreenUtils {
     public static final ScreenUtils INSTANCE = new ScreenUtils();
 
@@ -16,13 +16,5 @@ public final class ScreenUtils {
 
     public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
-    }
-
-    public static int dpToPx(Context context, float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
-    }
-
-    public static int dp2px(Context context, float dp) {
-        return dpToPx(context, dp);
     }
 }

@@ -13,6 +13,7 @@ import com.mivobex.cameraorpcts.databinding.ViewModelImageBinding;
 import modules.common.util.ImageLoader;
 import module.app.photo.core.model.PictureBean;
 import base.app.photo.main.util.ScreenUtils;
+import com.common.utils.ViewExtKt;
 
 public final class HomeModelView extends FrameLayout {
     public ViewModelImageBinding binding;
@@ -29,7 +30,7 @@ public final class HomeModelView extends FrameLayout {
 
     public final void applyAspectRatio(PictureBean item) {
         // two columns with 48dp of total spacing
-        int itemWidth = (ScreenUtils.INSTANCE.getScreenWidth(this.getContext()) - ScreenUtils.dpToPx(this.getContext(), 48.0F)) / 2;
+        int itemWidth = (ScreenUtils.INSTANCE.getScreenWidth(this.getContext()) - ViewExtKt.dp2px(this.getContext(), 48)) / 2;
         ViewGroup.LayoutParams params = this.getLayoutParams();
         params.width = -1;
         if (item.getRatio() > 0.0D) {

@@ -13,6 +13,7 @@ import modules.common.util.ImageLoader;
 import base.app.main.core.model.SdModel;
 import lib.photo.app.core.analytics.Analytics;
 import base.app.photo.main.util.ScreenUtils;
+import com.common.utils.ViewExtKt;
 import util.text.codec.StringDecoder;
 
 import kotlin.Result;
@@ -33,7 +34,7 @@ public final class SDModelView extends FrameLayout {
     }
 
     public final void updateSize() {
-        int viewWidth = (ScreenUtils.INSTANCE.getScreenWidth(getContext()) - ScreenUtils.dp2px(getContext(), 48.0f)) / 2;
+        int viewWidth = (ScreenUtils.INSTANCE.getScreenWidth(getContext()) - ViewExtKt.dp2px(getContext(), 48)) / 2;
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         layoutParams.width = -1;
         if (modelData.getRatio() > 0.0d) {
