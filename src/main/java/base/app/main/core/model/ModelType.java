@@ -1,18 +1,13 @@
 package base.app.main.core.model;
 
-import org.json.JSONObject;
+import java.util.ArrayList;
 
-/** A group of models: an SD type, or a tab of home's model lists. */
+/** A group of models: an SD type with its models, or a tab of home's model lists. */
 public final class ModelType {
-    private final int id;
-    private final String name;
-    private final String imageUrl;
-
-    public ModelType(JSONObject json) {
-        id = json.optInt("id");
-        name = json.optString("name");
-        imageUrl = json.optString("imageUrl");
-    }
+    private int id;
+    private String name;
+    private String imageUrl;
+    private ArrayList<SdModel> models;
 
     public int getId() {
         return id;
@@ -24,5 +19,10 @@ public final class ModelType {
 
     public String getImageUrl() {
         return imageUrl;
+    }
+
+    /** An SD type's models. */
+    public ArrayList<SdModel> getModels() {
+        return models;
     }
 }

@@ -1,27 +1,18 @@
 package base.app.main.core.model;
 
-import org.json.JSONObject;
-
 /** One SD model: a style the user can make a picture in. */
 public final class SdModel {
-    private final int modelId;
-    private final String name;
-    private final String imageUrl;
-    private final double ratio;
-
-    public SdModel(JSONObject json) {
-        modelId = json.optInt("id");
-        name = json.optString("name");
-        imageUrl = json.optString("imageUrl");
-        ratio = json.optDouble("ratio", 0);
-    }
+    private int id;
+    private String name;
+    private String imageUrl;
+    private double ratio;
 
     public int getModelId() {
-        return modelId;
+        return id;
     }
 
     public int getId() {
-        return modelId;
+        return id;
     }
 
     public String getName() {

@@ -1,52 +1,55 @@
 package base.app.photo.main.data;
 
-import androidx.annotation.WorkerThread;
-
-import app.core.net.ApiClient;
+import android.util.Log;
 
 import base.app.main.core.model.ModelType;
 import base.app.photo.main.OperateItem;
 
-import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import module.app.photo.core.network.ApiRequest;
+import module.app.photo.core.network.config.ApiUrls;
 
 /** Home's lists from the server: the banner row's cards and the tabs of model lists. */
 public final class OperateRepository {
     public static final Companion Companion = new Companion();
     private static final OperateRepository INSTANCE = new OperateRepository();
 
-    private final ArrayList<OperateItem> operateItems = new ArrayList<>();
-    private final ArrayList<ModelType> modelTypes = new ArrayList<>();
+    private HomeLists lists = new HomeLists();
 
     private OperateRepository() {
     }
 
-    /** Loads home's lists from the server, in place of what was kept. */
-    @WorkerThread
-    public synchronized void load() throws IOException, JSONException {
-        JSONObject home = ApiClient.getJson("home");
-        JSONArray operate = home.getJSONArray("operate");
-        JSONArray types = home.getJSONArray("types");
-        operateItems.clear();
-        modelTypes.clear();
-        for (int i = 0; i < operate.length(); i++) {
-            operateItems.add(new OperateItem(operate.getJSONObject(i)));
-        }
-        for (int i = 0; i < types.length(); i++) {
-            modelTypes.add(new ModelType(types.getJSONObject(i)));
-        }
+    /** Loads home's lists from the server and keeps them; then runs done on the main thread, also after a failure. */
+    public void load(Runnable done) {
+        ApiRequest.get(ApiUrls.home(), Collections.emptyMap(), HomeLists.class, new ApiRequest.Callback<HomeLists>() {
+            @Override
+            public void onSuccess(HomeLists result) {
+                lists = result;
+                done.run();
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                Log.w("OperateRepository", "home lists not loaded: " + code + " " + message);
+                done.run();
+            }
+        });
     }
 
-    public synchronized ArrayList<OperateItem> getOperateItems() {
-        return new ArrayList<>(operateItems);
+    public ArrayList<OperateItem> getOperateItems() {
+        return lists.operate;
     }
 
-    public synchronized ArrayList<ModelType> getModelTypes() {
-        return new ArrayList<>(modelTypes);
+    public ArrayList<ModelType> getModelTypes() {
+        return lists.types;
+    }
+
+    /** The server's answer. */
+    private static final class HomeLists {
+        private ArrayList<OperateItem> operate = new ArrayList<>();
+        private ArrayList<ModelType> types = new ArrayList<>();
     }
 
     public static final class Companion {

@@ -1,8 +1,6 @@
 package com.vallarel.photo.ai.func.home;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,10 +19,7 @@ import base.app.photo.main.data.OperateRepository;
 
 import com.mivobex.cameraorpcts.databinding.FragmentHomeBinding;
 
-import java.io.IOException;
 import java.util.ArrayList;
-
-import org.json.JSONException;
 
 /** The Home tab: the head (type cards, banner row) over the tabs of model lists, all from the server. */
 public final class HomeFragment extends Fragment {
@@ -68,16 +63,9 @@ public final class HomeFragment extends Fragment {
         binding = null;
     }
 
-    /** Loads home's lists off the main thread, then shows the banner row and the tabs. */
+    /** Loads home's lists, then shows the banner row and the tabs. */
     private void load() {
-        new Thread(() -> {
-            try {
-                OperateRepository.Companion.getInstance().load();
-            } catch (IOException | JSONException e) {
-                android.util.Log.w("HomeFragment", "home lists not loaded", e);
-            }
-            new Handler(Looper.getMainLooper()).post(this::show);
-        }).start();
+        OperateRepository.Companion.getInstance().load(this::show);
     }
 
     private void show() {

@@ -2,8 +2,6 @@ package com.vallarel.photo.ai.func.sd;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +15,7 @@ import com.mivobex.cameraorpcts.databinding.FragmentSdBinding;
 import com.mivobex.cameraorpcts.databinding.ItemSdTypeBinding;
 import com.vallarel.photo.ai.func.picturedetail.PictureDetailNewActivity;
 
-import java.io.IOException;
 import java.util.ArrayList;
-
-import org.json.JSONException;
 
 import base.app.main.core.constant.Constants;
 import base.app.main.core.feature.catalog.DetailItemConverter;
@@ -30,6 +25,7 @@ import base.app.main.core.model.ModelType;
 import base.common.ui.QuickAdapter;
 import base.common.ui.QuickViewHolder;
 import module.app.photo.core.model.PictureBean;
+import module.app.photo.core.network.ApiRequest;
 import modules.common.util.ImageLoader;
 
 /** The SD tab: the SD types over a grid of all their models, from the server. */
@@ -64,30 +60,29 @@ public final class SdFragment extends Fragment {
         binding = null;
     }
 
-    /** Loads the types and models off the main thread, then shows them, or an empty page with a retry. */
+    /** Loads the types and models, then shows them, or an empty page with a retry. */
     private void load() {
-        new Thread(() -> {
-            boolean loaded;
-            try {
-                ModelRepository.Companion.getInstance().load();
-                loaded = true;
-            } catch (IOException | JSONException e) {
-                loaded = false;
+        ModelRepository.Companion.getInstance().load(new ApiRequest.Callback<ArrayList<ModelType>>() {
+            @Override
+            public void onSuccess(ArrayList<ModelType> types) {
+                show(true);
             }
-            boolean shown = loaded;
-            new Handler(Looper.getMainLooper()).post(() -> show(shown));
-        }).start();
+
+            @Override
+            public void onFail(int code, String message) {
+                show(false);
+            }
+        });
     }
 
     private void show(boolean loaded) {
         if (binding == null) {
             return;
         }
-        ModelRepository repository = ModelRepository.Companion.getInstance();
-        ArrayList<ModelType> types = repository.getTypes();
+        ArrayList<ModelType> types = ModelRepository.Companion.getInstance().getTypes();
         ArrayList<SdModel> models = new ArrayList<>();
         for (ModelType type : types) {
-            models.addAll(repository.getModelsByType(type.getId()));
+            models.addAll(type.getModels());
         }
         typeAdapter.setData(types);
         modelAdapter.setData(models);

@@ -5,6 +5,16 @@ public final class ApiUrls {
     private ApiUrls() {
     }
 
+    /** Home's banner row and tabs of model lists. */
+    public static String home() {
+        return "home";
+    }
+
+    /** The SD types with their models. */
+    public static String sdTypes() {
+        return "sd/types";
+    }
+
     public static String pictures() {
         return "pictures";
     }
