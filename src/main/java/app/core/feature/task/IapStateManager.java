@@ -9,16 +9,13 @@ import app.core.model.PathEvent;
 import app.core.model.TrialConfig;
 import app.core.net.ApiClient;
 
-import base.app.context.AppContext;
-
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 
-import org.json.JSONObject;
+import module.app.photo.core.feature.task.TaskRepository;
 
 import util.text.codec.StringDecoder;
 
@@ -30,7 +27,6 @@ public final class IapStateManager {
     public static final Companion Companion = new Companion();
     private static final IapStateManager INSTANCE = new IapStateManager();
     private static final String TAG = "IapStateManager";
-    private static final long POLL_INTERVAL_MS = 500L;
 
     public enum TaskState {
         RUNNING, FINISHED
@@ -66,19 +62,7 @@ public final class IapStateManager {
         byte[] photo = Files.readAllBytes(file.toPath());
         String taskId = ApiClient.postBytes("trial/tasks?days=" + config.getDays(), photo, "image/jpeg")
                 .optString("taskId");
-        JSONObject task;
-        do {
-            Thread.sleep(POLL_INTERVAL_MS);
-            task = ApiClient.getJson("trial/tasks/" + taskId);
-            BatchManager.Companion.getInstance().setProgress(task.optInt("progress"));
-        } while (!"FINISHED".equals(task.optString("state")));
-        File dir = new File(AppContext.getContext().getFilesDir(), "trial");
-        dir.mkdirs();
-        File result = new File(dir, taskId + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(result)) {
-            out.write(ApiClient.getBytes("trial/tasks/" + taskId + "/result"));
-        }
-        return result;
+        return TaskRepository.awaitResult(taskId, "trial", BatchManager.Companion.getInstance()::setProgress);
     }
 
     public static final class Companion {

@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.IntConsumer;
 
 import module.app.photo.core.model.AvatarTask;
 import module.app.photo.core.model.WorkEvent;
@@ -75,21 +76,33 @@ public final class TaskRepository {
         }, TAG).start();
     }
 
+    /**
+     * Polls the server's task until it is finished, handing on its progress, then downloads the picture it
+     * made into the folder dirName of the app's files.
+     */
+    public static File awaitResult(String taskId, String dirName, IntConsumer onProgress)
+            throws IOException, InterruptedException {
+        JSONObject polled;
+        do {
+            Thread.sleep(POLL_INTERVAL_MS);
+            polled = ApiClient.getJson(ApiUrls.task(taskId));
+            onProgress.accept(polled.optInt("progress"));
+        } while (!"FINISHED".equals(polled.optString("state")));
+        File dir = new File(AppContext.getContext().getFilesDir(), dirName);
+        dir.mkdirs();
+        File result = new File(dir, taskId + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(result)) {
+            out.write(ApiClient.getBytes(ApiUrls.taskResult(taskId)));
+        }
+        return result;
+    }
+
     private void follow(AvatarTask task) {
         try {
-            JSONObject polled;
-            do {
-                Thread.sleep(POLL_INTERVAL_MS);
-                polled = ApiClient.getJson(ApiUrls.task(task.getTaskId()));
-                progress = polled.optInt("progress");
+            File result = awaitResult(task.getTaskId(), "works", polled -> {
+                progress = polled;
                 state.postValue(TaskState.RUNNING);
-            } while (!"FINISHED".equals(polled.optString("state")));
-            File dir = new File(AppContext.getContext().getFilesDir(), "works");
-            dir.mkdirs();
-            File result = new File(dir, task.getTaskId() + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(result)) {
-                out.write(ApiClient.getBytes(ApiUrls.taskResult(task.getTaskId())));
-            }
+            });
             Log.i(TAG, task + " done in " + (System.currentTimeMillis() - task.getStartTime()) + " ms");
             state.postValue(TaskState.COMPLETED);
             LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{}), WorkEvent.class)
