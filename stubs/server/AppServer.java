@@ -24,7 +24,7 @@ import javax.imageio.ImageIO;
 
 /**
  * Serves the remote config, home's lists, the trial AI task endpoints, the picture lists (with their
- * uploads, run as trial tasks) and the app's web pages on 127.0.0.1.
+ * uploads, run as trial tasks), the change-age steps and the app's web pages on 127.0.0.1.
  */
 public final class AppServer {
 
@@ -119,6 +119,12 @@ public final class AppServer {
             if (requireMethod(exchange, method, "POST")) {
                 createTask(exchange);
             }
+        } else if (path.equals("/age/upload")) {
+            // A change-age step: the photo and the step's age offset become a task polled at /trial/tasks/{id}.
+            if (requireMethod(exchange, method, "POST")) {
+                createTask(exchange, Integer.parseInt(PictureLists.query(exchange.getRequestURI().getRawQuery())
+                        .getOrDefault("ageOffset", "0")));
+            }
         } else if (path.matches("/pictures/\\d+/image\\.jpg")) {
             if (requireMethod(exchange, method, "GET")) {
                 send(exchange, 200, "image/jpeg", PictureLists.placeholder(Integer.parseInt(path.split("/")[2])));
@@ -153,13 +159,17 @@ public final class AppServer {
     }
 
     private void createTask(HttpExchange exchange) throws IOException {
+        createTask(exchange, 0);
+    }
+
+    private void createTask(HttpExchange exchange, int ageOffset) throws IOException {
         byte[] upload = exchange.getRequestBody().readAllBytes();
         if (upload.length == 0) {
             sendError(exchange, 400, "empty upload");
             return;
         }
         String id = String.valueOf(nextId.incrementAndGet());
-        tasks.put(id, new TrialTask(upload));
+        tasks.put(id, new TrialTask(upload, ageOffset));
         sendJson(exchange, 200, "{\"taskId\":\"" + id + "\"}");
     }
 
@@ -189,7 +199,31 @@ public final class AppServer {
             sendError(exchange, 422, "not an image");
             return;
         }
-        send(exchange, 200, "image/jpeg", toGrayJpeg(image));
+        send(exchange, 200, "image/jpeg", task.ageOffset() == 0 ? toGrayJpeg(image) : toAgedJpeg(image, task.ageOffset()));
+    }
+
+    /**
+     * The plain stand-in for the change-age transform: each channel moves towards white for an older step
+     * and towards black for a younger one, by 1% a year of the offset.
+     */
+    private static byte[] toAgedJpeg(BufferedImage image, int ageOffset) throws IOException {
+        BufferedImage aged = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_RGB);
+        float share = Math.min(1f, Math.abs(ageOffset) / 100f);
+        int towards = ageOffset > 0 ? 255 : 0;
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int rgb = image.getRGB(x, y);
+                int out = 0;
+                for (int shift = 0; shift <= 16; shift += 8) {
+                    int channel = (rgb >> shift) & 0xFF;
+                    out |= Math.round(channel + (towards - channel) * share) << shift;
+                }
+                aged.setRGB(x, y, out);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(aged, "jpg", out);
+        return out.toByteArray();
     }
 
     /** The plain stand-in for the AI transform: a grayscale copy encoded as JPEG. */

@@ -4,21 +4,27 @@ package server;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** One trial AI task: the uploaded image and its progress (0 to 100). */
+/** One trial AI task: the uploaded image, a change-age step's offset (0 for others) and its progress (0 to 100). */
 final class TrialTask {
 
     private static final int STEP = 25;
     private static final int DONE = 100;
 
     private final byte[] upload;
+    private final int ageOffset;
     private final AtomicInteger progress = new AtomicInteger();
 
-    TrialTask(byte[] upload) {
+    TrialTask(byte[] upload, int ageOffset) {
         this.upload = upload;
+        this.ageOffset = ageOffset;
     }
 
     byte[] upload() {
         return upload;
+    }
+
+    int ageOffset() {
+        return ageOffset;
     }
 
     /** Advances the progress by one step and returns the new value. */

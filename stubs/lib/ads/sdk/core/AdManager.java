@@ -19,6 +19,11 @@ public final class AdManager {
         ROUTE_A, ROUTE_B, ENTRY
     }
 
+    /** Where an ad would show. */
+    public enum AdPosition {
+        UNLOCK
+    }
+
     private final Set<Slot> disabled = EnumSet.noneOf(Slot.class);
 
     private AdManager() {
@@ -26,6 +31,16 @@ public final class AdManager {
 
     public boolean isReady() {
         return false;
+    }
+
+    /** Would show the ad of the position; none is ever loaded, so nothing shows. */
+    public void show(AdPosition position, boolean force) {
+        Log.i(TAG, "no ad to show at " + position);
+    }
+
+    /** Kotlin's default-argument form: bit 1 of mask leaves force at its default, false. */
+    public static void show$default(AdManager manager, AdPosition position, boolean force, int mask, Object marker) {
+        manager.show(position, (mask & 2) == 0 && force);
     }
 
     public void setSlotEnabled(Slot slot, boolean enabled) {

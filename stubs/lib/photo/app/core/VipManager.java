@@ -4,9 +4,12 @@
  */
 package lib.photo.app.core;
 
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public final class VipManager {
     public static final VipManager INSTANCE = new VipManager();
 
+    private final CopyOnWriteArrayList<VipObserver> observers = new CopyOnWriteArrayList<>();
     private boolean vip;
 
     private VipManager() {
@@ -21,7 +24,19 @@ public final class VipManager {
         return false;
     }
 
+    /** Tells the observer of each change of the user's VIP state. */
+    public void addObserver(VipObserver observer) {
+        observers.add(observer);
+    }
+
+    public void removeObserver(VipObserver observer) {
+        observers.remove(observer);
+    }
+
     public void setVipForTest(boolean vip) {
         this.vip = vip;
+        for (VipObserver observer : observers) {
+            observer.onVipStatusChanged(new VipStatus(vip));
+        }
     }
 }

@@ -27,6 +27,7 @@ class RemoteConfig private constructor() {
             .putString(KEY_GUIDE_VIDEO_URL, video?.optString("url").orEmpty())
             .putBoolean(KEY_CUSTOM_FACE_ICON_HIDDEN, config.optBoolean(KEY_CUSTOM_FACE_ICON_HIDDEN))
             .putInt(KEY_FREE_COUNT, config.optInt(KEY_FREE_COUNT))
+            .putInt(KEY_FREE_COUNT_VIP, config.optInt(KEY_FREE_COUNT_VIP))
             .putInt(KEY_TRIAL_LIMIT, config.optInt(KEY_TRIAL_LIMIT))
             .putBoolean(KEY_AUTO_HIDE, config.optBoolean(KEY_AUTO_HIDE, true))
             .apply()
@@ -65,6 +66,9 @@ class RemoteConfig private constructor() {
     /** The free generations an unpaid user has. */
     fun freeCount(): Int = prefs.getInt(KEY_FREE_COUNT, 0)
 
+    /** The free saves an unpaid user has of what change age makes. */
+    fun freeCountVip(): Int = prefs.getInt(KEY_FREE_COUNT_VIP, 0)
+
     /** How many times a free generation is offered as a trial. */
     fun trialLimit(): Int = prefs.getInt(KEY_TRIAL_LIMIT, 0)
 
@@ -82,6 +86,7 @@ class RemoteConfig private constructor() {
         private const val KEY_GUIDE_VIDEO_URL = "guideVideoUrl"
         private const val KEY_CUSTOM_FACE_ICON_HIDDEN = "customFaceIconHidden"
         private const val KEY_FREE_COUNT = "freeCount"
+        private const val KEY_FREE_COUNT_VIP = "freeCountVip"
         private const val KEY_TRIAL_LIMIT = "trialLimit"
         private const val KEY_AUTO_HIDE = "autoHide"
         private val INSTANCE = RemoteConfig()

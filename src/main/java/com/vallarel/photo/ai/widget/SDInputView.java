@@ -1,5 +1,6 @@
 package com.vallarel.photo.ai.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,20 +14,19 @@ import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 import com.mivobex.cameraorpcts.databinding.ViewSdInputBinding;
 
 import java.util.ArrayList;
 
-import m.p.a.a.i0.Analytics;
-import m.p.a.a.j0.j.HairPreference;
-import m.p.a.a.j0.j.p.HairTipDialog;
+import kotlin.Unit;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import lib.photo.app.core.analytics.Analytics;
+import module.app.photo.core.feature.hair.HairSettings;
+import module.app.photo.core.feature.hair.dialog.HairGuard;
 import util.text.codec.StringDecoder;
-
-import t.h0.c;
-import t.i0.i_2;
-import t.l0.p_2;
-import t.v_2;
 
 /**
  * @description view_sd_input
@@ -50,9 +50,9 @@ public final class SDInputView extends FrameLayout {
         binding.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
         binding.etInput.setOnFocusChangeListener((v,hasFocus) -> {
         }) ;
-        ClickUtils.setOnClick(binding.etInput, (it) -> {
+        U.setOnClick(binding.etInput, (it) -> {
             scheduleFocusRequest();
-            return v_2.a;
+            return Unit.INSTANCE;
         }) ;
         binding.etInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -72,23 +72,23 @@ public final class SDInputView extends FrameLayout {
             }
         });
         updateCount();
-        ClickUtils.setOnClick(binding.llProvideIdea, (it) -> {
+        U.setOnClick(binding.llProvideIdea, (it) -> {
             fillRandomIdea();
-            return v_2.a;
+            return Unit.INSTANCE;
         }) ;
-        final boolean hairEnabled = HairPreference.INSTANCE.isHairEnabled();
+        final boolean hairEnabled = HairSettings.isEnabled();
         binding.scHair.setChecked(hairEnabled);
         updateHairStyle(hairEnabled);
         binding.scHair.setOnCheckedChangeListener((buttonView,isChecked) -> {
             updateHairStyle(isChecked) ;
-            HairPreference.INSTANCE.setHairEnabled(isChecked);
+            HairSettings.setEnabled(isChecked);
         }) ;
-        ClickUtils.setOnClick(binding.scHair, (it) -> {
+        U.setOnClick(binding.scHair, (it) -> {
             if (binding.scHair.isChecked()) {
                 showHairDialog();
             }
-            Analytics.logAction(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
-            return v_2.a;
+            Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+            return Unit.INSTANCE;
         }) ;
         Looper mainLooper = Looper.getMainLooper();
         delayHandler = new Handler(mainLooper) {
@@ -107,7 +107,7 @@ public final class SDInputView extends FrameLayout {
 
     public final String getContent() {
         Editable editable = binding.etInput.getText() ;
-        return String.valueOf(editable != null ? p_2.K0(editable) : null);
+        return String.valueOf(editable != null ? StringsKt.trim(editable) : null);
     }
 
     public final EditText getEditTextView() {
@@ -125,14 +125,14 @@ public final class SDInputView extends FrameLayout {
     }
 
     public final void refreshHairState() {
-        boolean enabled = HairPreference.INSTANCE.isHairEnabled();
+        boolean enabled = HairSettings.isEnabled();
         binding.scHair.setChecked(enabled);
         updateHairStyle(enabled);
     }
 
     public final void fillRandomIdea() {
         if (ideaList.size() > 0) {
-            int index = i_2.j(i_2.l(0, ideaList.size()), c.a);
+            int index = RangesKt.random(RangesKt.until(0, ideaList.size()), Random.Default);
             String idea = ideaList.get(index) ;
             binding.etInput.setText(idea);
         }
@@ -157,7 +157,7 @@ public final class SDInputView extends FrameLayout {
     }
 
     public final void showHairDialog() {
-        HairTipDialog.Companion.show(getContext(), new HairTipDialog.Callback() {
+        HairGuard.show((Activity) getContext(), new HairGuard.Callback() {
             @Override
             public void onCancel() {
                 binding.scHair.setChecked(false);

@@ -39,7 +39,7 @@ public final class SDSelectCountView extends FrameLayout {
                 count += 1;
                 binding.tvCount.setText(String.valueOf(count));
             }else{
-                ToastUtils.r(R.string.ux);
+                ToastUtils.showShort(R.string.ux);
             }
             return Unit.INSTANCE;
         });

@@ -16,12 +16,13 @@ import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
 import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.ViewSdEditSelectImageBinding;
 
+import com.blankj.utilcode.util.PermissionUtils;
+
 import kotlin.Unit;
-import lib.common.image.ImageLoader;
-import lib.common.store.Helper;
-import lib.media.picker.core.config.MediaType;
-import lib.media.picker.core.permission.Permissions;
-import lib.permission.rx.PermissionRequester;
+import lib.storage.prefs.helper.PrefsHelper;
+import module.permission.rx.PermissionRequester;
+import modules.common.util.ImageLoader;
+import modules.main.app.base.model.MediaType;
 import util.text.codec.StringDecoder;
 
 public final class SDSelectImageView extends FrameLayout {
@@ -65,7 +66,7 @@ public final class SDSelectImageView extends FrameLayout {
             return Unit.INSTANCE;
         });
 
-        imagePath = Helper.INSTANCE.wrap(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        imagePath = PrefsHelper.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         updateViews();
     }
 
@@ -109,7 +110,7 @@ public final class SDSelectImageView extends FrameLayout {
             binding.btGenerate.setVisibility(VISIBLE);
             binding.llAvatar.setVisibility(VISIBLE);
 
-            ImageLoader.INSTANCE.load(getContext(), imagePath, binding.ivAvatar, null, null);
+            ImageLoader.loadImage(getContext(), imagePath, binding.ivAvatar, null, null);
         }else{
             binding.btUpload.setVisibility(VISIBLE);
             binding.btGenerate.setVisibility(GONE);
@@ -140,7 +141,7 @@ public final class SDSelectImageView extends FrameLayout {
                                     listener.onLaunchIntent(intent);
                                 }
                             }else{
-                                Permissions.Companion.get().request(act);
+                                PermissionUtils.launchAppDetailsSettings();
                             }
                         });
             }

@@ -3,7 +3,7 @@ package modules.main.app.base.model;
 /** What a screen picks or makes, handed between screens in intents. */
 public enum MediaType {
     DEFAULT, COMPACT, ALBUM, CHANGE_FACE, CHANGE_AGE, IAP_GUIDE, IMAGE, IMAGE_EFFECT, IMAGE_STYLE, VIDEO,
-    VIDEO_WALLPAPER, PHOTO, PORTRAIT;
+    VIDEO_WALLPAPER, PHOTO, PORTRAIT, ALL;
 
     /** The number that stands for the type in intents. */
     public int getType() {

@@ -1,5 +1,6 @@
 package com.vallarel.photo.ai.func.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -18,13 +21,23 @@ import base.app.main.core.model.ModelType;
 import base.app.photo.main.data.OperateRepository;
 
 import com.mivobex.cameraorpcts.databinding.FragmentHomeBinding;
+import com.vallarel.photo.ai.func.home.age.ChangeAgeActivity;
+import com.vallarel.photo.ai.func.home.banner.OperateLayoutView;
+import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
+import com.vallarel.photo.ai.widget.HomeTypeView;
 
 import java.util.ArrayList;
+
+import modules.main.app.base.model.MediaType;
 
 /** The Home tab: the head (type cards, banner row) over the tabs of model lists, all from the server. */
 public final class HomeFragment extends Fragment {
     private FragmentHomeBinding binding;
     private final ArrayList<ModelType> types = new ArrayList<>();
+    /** Change age: the photo picked for it opens the change-age screen. */
+    private final ActivityResultLauncher<Intent> pickForAge = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> ChangeAgeActivity.resultHelper.startActivity(requireContext(), result));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -36,6 +49,31 @@ public final class HomeFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.imgVip.getRoot().setOnClickListener(
                 v -> IapRouter.Companion.openPurchase(IapRouter.Scene.HOME, false));
+        // Custom face's screen is not in the build yet; nothing in the app implies a screen for fashion.
+        binding.homeHead.homeTypeView.setOnViewClickListener(new HomeTypeView.OnViewClickListener() {
+            @Override
+            public void onAgeClick() {
+                pickPhotoForAge();
+            }
+
+            @Override
+            public void onCustomRefaceClick() {
+            }
+
+            @Override
+            public void onFashionClick() {
+            }
+        });
+        binding.homeHead.operateLayout.setClickListener(new OperateLayoutView.OperateActionListener() {
+            @Override
+            public void onPrimaryAction() {
+                pickPhotoForAge();
+            }
+
+            @Override
+            public void onSecondaryAction() {
+            }
+        });
         binding.viewpage.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
@@ -61,6 +99,10 @@ public final class HomeFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+    }
+
+    private void pickPhotoForAge() {
+        pickForAge.launch(PickPhotoActivity.createIntent(requireContext(), MediaType.CHANGE_AGE, false));
     }
 
     /** Loads home's lists, then shows the banner row and the tabs. */

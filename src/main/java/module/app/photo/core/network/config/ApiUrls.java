@@ -29,6 +29,11 @@ public final class ApiUrls {
         return "hair/upload";
     }
 
+    /** A photo for a change-age step. */
+    public static String ageUpload() {
+        return "age/upload";
+    }
+
     public static String task(String taskId) {
         return "trial/tasks/" + taskId;
     }

@@ -15,8 +15,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
+import com.common.utils.ViewExtKt;
+import com.gyf.immersionbar.ImmersionBar;
 import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
 import com.vallarel.photo.ai.widget.PictureComparisonView;
 import com.mivobex.cameraorpcts.R;
@@ -32,28 +35,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import m.app.photo.core.AdManager;
-import m.app.photo.core.analytics.Analytics;
-import m.app.photo.core.config.QuotaConfig;
+import app.core.config.RemoteConfig;
+import app.photo.ai.core.func.camera.result.PickResult;
+import base.ui.list.ViewHolder;
+import lib.ads.sdk.core.AdManager;
+import lib.photo.app.core.analytics.Analytics;
+import lib.storage.prefs.helper.PrefsHelper;
 import m.app.photo.core.func.home.age.ChangeAgeViewModel;
 import m.app.photo.core.func.home.age.ProgressHelper;
-import m.app.photo.core.func.pick.result.PickResult;
-import m.app.photo.core.media.MediaType;
 import m.app.photo.core.model.AgeItem;
 import m.app.photo.core.util.AlbumSaver;
 import m.app.photo.core.util.ItemInfo;
-import m.app.photo.core.util.NetUtils;
-import m.base.data.prefs.SpUtils;
-import m.base.image.ImageLoader;
-import m.base.ui.BaseActivity;
 import m.base.ui.ItemAdapter;
-import m.base.ui.ViewHolder;
-import m.f0.a.b;
-import m.o.a.i_2;
+import module.common.base.BaseActivity;
+import module.permission.rx.PermissionRequester;
+import modules.common.util.ImageLoader;
+import modules.main.app.base.model.MediaType;
 import util.text.codec.StringDecoder;
-import m.vip.core.VipManager;
-import m.vip.core.VipStatus;
-import m.vip.core.observer.VipObserver;
+import lib.photo.app.core.VipManager;
+import lib.photo.app.core.VipStatus;
+import lib.photo.app.core.VipObserver;
 
 public final class ChangeAgeActivity extends BaseActivity implements VipObserver {
     public static final String EXTRA_IMAGE_PATH = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -80,8 +81,8 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                 binding.bgSelected.setVisibility(View.INVISIBLE);
             }
             if (viewType == 0) {
-                ImageLoader.load(ImageLoader.INSTANCE, item.getResultPath(), binding.ivPreview, null, 4, null);
-                binding.rootView.setPadding(ClickUtils.dpToPx(ChangeAgeActivity.this, 10), 0, 0, 0);
+                ImageLoader.load(ImageLoader.INSTANCE, item.getResultPath(), binding.ivPreview, null, null, 4, null);
+                binding.rootView.setPadding(ViewExtKt.dp2px(ChangeAgeActivity.this, 10), 0, 0, 0);
             } else {
                 binding.ivPreview.setImageResource(item.getIconRes());
                 binding.rootView.setPadding(0, 0, 0, 0);
@@ -97,12 +98,12 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i_2 statusBar = i_2.q0(this);
-        statusBar.m0();
-        statusBar.i0(true);
-        statusBar.M(com.bytedance.sdk.openadsdk.R.color.white);
-        statusBar.h(true);
-        statusBar.E();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.transparentStatusBar();
+        statusBar.statusBarDarkFont(true);
+        statusBar.navigationBarColor(com.bytedance.sdk.openadsdk.R.color.white);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
         this.binding = ActivityChangeAgeBinding.inflate(getLayoutInflater());
         this.viewModel = new ViewModelProvider(this).get(ChangeAgeViewModel.class);
         ActivityChangeAgeBinding activityChangeAgeBinding = this.binding;
@@ -111,8 +112,8 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
             initViews();
             observeViewModel();
             registerResultLauncher();
-            VipManager.INSTANCE.get().getState().addObserver(this);
-            Analytics.logScreen$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+            VipManager.INSTANCE.addObserver(this);
+            Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -160,7 +161,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
             activityChangeAgeBinding.llTitle.tvTitle.setText(getString(R.string.dn));
             ActivityChangeAgeBinding activityChangeAgeBinding2 = this.binding;
             if (activityChangeAgeBinding2 != null) {
-                ClickUtils.onClick(activityChangeAgeBinding2.llTitle.ivBack, new Function1<View, Unit>() {
+                U.setOnClick(activityChangeAgeBinding2.llTitle.ivBack, new Function1<View, Unit>() {
 
                     @Override
                     public Unit invoke(View view) {
@@ -170,7 +171,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                 });
                 ActivityChangeAgeBinding activityChangeAgeBinding3 = this.binding;
                 if (activityChangeAgeBinding3 != null) {
-                    ClickUtils.onClick(activityChangeAgeBinding3.tvAlbum, new Function1<View, Unit>() {
+                    U.setOnClick(activityChangeAgeBinding3.tvAlbum, new Function1<View, Unit>() {
 
                         @Override
                         public Unit invoke(View view) {
@@ -184,7 +185,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                     });
                     ActivityChangeAgeBinding activityChangeAgeBinding4 = this.binding;
                     if (activityChangeAgeBinding4 != null) {
-                        ClickUtils.onClick(activityChangeAgeBinding4.tvSave, new Function1<View, Unit>() {
+                        U.setOnClick(activityChangeAgeBinding4.tvSave, new Function1<View, Unit>() {
 
                             @Override
                             public Unit invoke(View view) {
@@ -194,10 +195,10 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                         });
                         ActivityChangeAgeBinding activityChangeAgeBinding5 = this.binding;
                         if (activityChangeAgeBinding5 != null) {
-                            activityChangeAgeBinding5.llBlur.setup();
+                            activityChangeAgeBinding5.llBlur.updateTexts();
                             ActivityChangeAgeBinding activityChangeAgeBinding6 = this.binding;
                             if (activityChangeAgeBinding6 != null) {
-                                ClickUtils.onClick(activityChangeAgeBinding6.llBlur, new Function1<View, Unit>() {
+                                U.setOnClick(activityChangeAgeBinding6.llBlur, new Function1<View, Unit>() {
 
                                     @Override
                                     public Unit invoke(View view) {
@@ -362,8 +363,8 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
             } else {
                 Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
             }
-            if (!NetUtils.isNetworkAvailable(this)) {
-                ToastUtils.r(R.string.yi);
+            if (!NetworkUtils.isConnected()) {
+                ToastUtils.showShort(R.string.yi);
             } else if (canGenerate()) {
                 selectPosition(position);
                 CharSequence resultPath = model.getResultPath();
@@ -394,7 +395,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
     }
 
     public final void savePhotoToAlbum(String originalPath, String targetPath) {
-        runOnUiThread(() -> ToastUtils.r(R.string.f));
+        runOnUiThread(() -> ToastUtils.showShort(R.string.f));
         ArrayList<String> list = CollectionsKt.arrayListOf(targetPath);
         AlbumSaver.INSTANCE.saveImages(originalPath, list, new AlbumSaver.Callback() {
 
@@ -406,7 +407,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
 
             @Override
             public void onFinish() {
-                ChangeAgeActivity.this.runOnUiThread(() -> ToastUtils.r(R.string.d));
+                ChangeAgeActivity.this.runOnUiThread(() -> ToastUtils.showShort(R.string.d));
             }
         });
     }
@@ -566,7 +567,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
 
     public final void showAdIfNeeded() {
         if (!isVip()) {
-            AdManager.show$default(AdManager.INSTANCE, AdManager.AdPosition.UNLOCK, false, 2, null);
+            AdManager.show$default(AdManager.instance, AdManager.AdPosition.UNLOCK, false, 2, null);
         }
     }
 
@@ -584,21 +585,21 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
         if (isVip()) {
             return true;
         }
-        return SpUtils.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0)
-                < QuotaConfig.INSTANCE.get().getFreeCount();
+        return PrefsHelper.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0)
+                < RemoteConfig.getInstance().freeCount();
     }
 
     public final boolean canSave() {
         if (isVip()) {
             return true;
         }
-        return SpUtils.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0)
-                < QuotaConfig.INSTANCE.get().getFreeCountVip();
+        return PrefsHelper.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0)
+                < RemoteConfig.getInstance().freeCountVip();
     }
 
     public final void incrementCount(String key) {
-        int count = SpUtils.getInt(key, 0) + 1;
-        SpUtils.putInt(key, count);
+        int count = PrefsHelper.getInt(key, 0) + 1;
+        PrefsHelper.putInt(key, count);
     }
 
     public final void checkPermissionAndSave(String originalPath, String targetPath) {
@@ -606,10 +607,10 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
             savePhotoToAlbum(originalPath, targetPath);
             return;
         }
-        b rxPermissions = new b(this);
+        PermissionRequester rxPermissions = new PermissionRequester(this);
         String firstPermission = StringDecoder.decode(new byte[]{}, new byte[]{});
         String secondPermission = StringDecoder.decode(new byte[]{}, new byte[]{});
-        rxPermissions.n(firstPermission, secondPermission).subscribe(granted -> onPermissionResult(this, originalPath, targetPath, granted), Throwable::printStackTrace);
+        rxPermissions.request(firstPermission, secondPermission).subscribe(granted -> onPermissionResult(this, originalPath, targetPath, granted));
     }
 
     public final void openAppSettings() {
@@ -639,17 +640,17 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
     public void onDestroy() {
         super.onDestroy();
         ProgressHelper.INSTANCE.release();
-        VipManager.INSTANCE.get().getState().removeObserver(this);
+        VipManager.INSTANCE.removeObserver(this);
     }
 
     public final boolean isVip() {
-        return VipManager.INSTANCE.get().getState().getUser().isVip();
+        return VipManager.INSTANCE.isVip();
     }
 
     public final void onSaveClicked() {
         Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
-        if (!NetUtils.isNetworkAvailable(this)) {
-            ToastUtils.r(R.string.yi);
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(R.string.yi);
             return;
         }
         int index = this.currentIndex;
