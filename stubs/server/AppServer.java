@@ -82,57 +82,36 @@ public final class AppServer {
     }
 
     private void route(HttpExchange exchange) throws IOException {
-        String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
 
         if (path.equals("/config")) {
-            if (requireMethod(exchange, method, "GET")) {
-                sendConfig(exchange);
-            }
+            sendConfig(exchange);
         } else if (path.equals(TASKS)) {
-            if (requireMethod(exchange, method, "POST")) {
-                createTask(exchange);
-            }
+            createTask(exchange);
         } else if (path.startsWith(TASKS + "/")) {
             String[] parts = path.substring(TASKS.length() + 1).split("/", -1);
             if (parts.length == 1) {
-                if (requireMethod(exchange, method, "GET")) {
-                    pollTask(exchange, parts[0]);
-                }
+                pollTask(exchange, parts[0]);
             } else if (parts.length == 2 && parts[1].equals("result")) {
-                if (requireMethod(exchange, method, "GET")) {
-                    sendResult(exchange, parts[0]);
-                }
+                sendResult(exchange, parts[0]);
             } else {
                 sendError(exchange, 404, "not found");
             }
         } else if (path.equals("/home") || path.equals("/sd/types")) {
-            if (requireMethod(exchange, method, "GET")) {
-                sendList(exchange, path.equals("/home") ? "home.json" : "sd.json");
-            }
+            sendList(exchange, path.equals("/home") ? "home.json" : "sd.json");
         } else if (path.equals("/pictures")) {
-            if (requireMethod(exchange, method, "GET")) {
-                PictureLists.sendPage(exchange, dataDir().resolve("pictures.json"), baseUrl());
-            }
+            PictureLists.sendPage(exchange, dataDir().resolve("pictures.json"), baseUrl());
         } else if (path.equals("/pictures/upload") || path.equals("/hair/upload")) {
             // A picture template's generation: the uploaded photo becomes a task polled at /trial/tasks/{id}.
-            if (requireMethod(exchange, method, "POST")) {
-                createTask(exchange);
-            }
+            createTask(exchange);
         } else if (path.equals("/age/upload")) {
             // A change-age step: the photo and the step's age offset become a task polled at /trial/tasks/{id}.
-            if (requireMethod(exchange, method, "POST")) {
-                createTask(exchange, Integer.parseInt(PictureLists.query(exchange.getRequestURI().getRawQuery())
-                        .getOrDefault("ageOffset", "0")));
-            }
+            createTask(exchange, Integer.parseInt(PictureLists.query(exchange.getRequestURI().getRawQuery())
+                    .getOrDefault("ageOffset", "0")));
         } else if (path.matches("/pictures/\\d+/image\\.jpg")) {
-            if (requireMethod(exchange, method, "GET")) {
-                send(exchange, 200, "image/jpeg", PictureLists.placeholder(Integer.parseInt(path.split("/")[2])));
-            }
+            send(exchange, 200, "image/jpeg", PictureLists.placeholder(Integer.parseInt(path.split("/")[2])));
         } else if (path.endsWith(".html")) {
-            if (requireMethod(exchange, method, "GET")) {
-                sendPage(exchange, path.substring(1));
-            }
+            sendPage(exchange, path.substring(1));
         } else {
             sendError(exchange, 404, "not found");
         }
@@ -140,8 +119,8 @@ public final class AppServer {
 
     /** The web pages the app shows (policies, the store), from the data folder. */
     private void sendPage(HttpExchange exchange, String name) throws IOException {
-        Path page = dataDir().resolve(name).normalize();
-        if (!page.startsWith(dataDir().normalize()) || !Files.isRegularFile(page)) {
+        Path page = dataDir().resolve(name);
+        if (!Files.isRegularFile(page)) {
             sendError(exchange, 404, "not found");
             return;
         }
@@ -241,16 +220,6 @@ public final class AppServer {
     private static Path dataDir() {
         String dir = System.getProperty("server.data");
         return dir != null ? Path.of(dir) : Path.of("stubs/server/data");
-    }
-
-    private static boolean requireMethod(HttpExchange exchange, String method, String allowed)
-            throws IOException {
-        if (method.equals(allowed)) {
-            return true;
-        }
-        exchange.getResponseHeaders().set("Allow", allowed);
-        sendError(exchange, 405, "method not allowed");
-        return false;
     }
 
     static void sendError(HttpExchange exchange, int status, String message)

@@ -36,14 +36,19 @@ class RemoteConfig private constructor() {
     /** Fetches the configuration once per process, off the main thread; the kept values serve until then. */
     fun init() {
         if (started.compareAndSet(false, true)) {
-            Thread {
-                try {
-                    fetch()
-                } catch (e: java.io.IOException) {
-                    android.util.Log.w("RemoteConfig", "fetch failed", e)
-                }
-            }.start()
+            refresh()
         }
+    }
+
+    /** Fetches the configuration anew, off the main thread. */
+    fun refresh() {
+        Thread {
+            try {
+                fetch()
+            } catch (e: java.io.IOException) {
+                android.util.Log.w("RemoteConfig", "fetch failed", e)
+            }
+        }.start()
     }
 
     fun getInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)

@@ -13,7 +13,7 @@ import com.vallarel.photo.ai.func.mine.WebViewActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lib.ads.sdk.core.policy.PolicyStore;
+import d0.a.a.a.PrivacyManager;
 
 /** The privacy policy dialog: agreeing stores the agreement, refusing closes the app. */
 public final class PolicyHelper {
@@ -47,7 +47,7 @@ public final class PolicyHelper {
                     WebViewActivity.LAUNCHER.start(activity, PolicyUrls.Companion.getPrivacyUrl(activity)));
             binding.btnAgree.setOnClickListener(v -> {
                 dialog.dismiss();
-                PolicyStore.instance.setAgreed(true);
+                PrivacyManager.Companion.getInstance().setPrivacyAgreementAgreed(activity, true);
                 if (onAnswer != null) {
                     onAnswer.invoke(true);
                 }

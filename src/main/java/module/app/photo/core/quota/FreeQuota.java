@@ -4,8 +4,6 @@ import android.content.Context;
 
 import app.core.config.RemoteConfig;
 
-import java.util.concurrent.Executors;
-
 import module.toolkit.android.core.helper.UsageCounter;
 import modules.main.app.base.model.MediaType;
 
@@ -35,12 +33,6 @@ public final class FreeQuota {
 
     /** Fetches the server's free count anew. */
     public static void refresh() {
-        Executors.newSingleThreadExecutor().execute(() -> {
-            try {
-                RemoteConfig.getInstance().fetch();
-            } catch (Exception e) {
-                android.util.Log.w("FreeQuota", "config not fetched", e);
-            }
-        });
+        RemoteConfig.getInstance().refresh();
     }
 }

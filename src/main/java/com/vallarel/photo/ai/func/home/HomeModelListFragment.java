@@ -86,6 +86,7 @@ public final class HomeModelListFragment extends Fragment {
             @Override
             public void onSuccess(PictureListResult result) {
                 show(result.getList());
+                page++;
             }
 
             @Override
@@ -100,7 +101,7 @@ public final class HomeModelListFragment extends Fragment {
         if (binding == null) {
             return;
         }
-        boolean lastPage = list.size() < repository.getPageSize();
+        boolean lastPage = repository.isLastPage(list.size());
         if (page == 1) {
             adapter.setData(list);
             binding.refreshLayout.finishRefresh();
@@ -115,6 +116,5 @@ public final class HomeModelListFragment extends Fragment {
         } else {
             binding.loading.setVisibility(View.GONE);
         }
-        page++;
     }
 }

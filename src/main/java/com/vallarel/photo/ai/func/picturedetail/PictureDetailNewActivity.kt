@@ -200,6 +200,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                         byteArrayOf(),
                         byteArrayOf()
                     ),
+                    null,
                     getSourceTag()
                 )
             }
@@ -622,6 +623,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                         byteArrayOf(),
                         byteArrayOf()
                     ),
+                    null,
                     calculateEffect(score).toString(),
                     it.id.toString()
                 )

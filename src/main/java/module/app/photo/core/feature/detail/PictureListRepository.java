@@ -16,7 +16,6 @@ public final class PictureListRepository {
     private static final int PAGE_SIZE = 10;
 
     private final ArrayList<PictureBean> pictures = new ArrayList<>();
-    private int generation;
 
     private PictureListRepository() {
     }
@@ -38,13 +37,12 @@ public final class PictureListRepository {
         return PAGE_SIZE;
     }
 
-    /** Drops the answers of the pages asked for before: they belong to an earlier screen. */
+    /** Forgets which list the pages loaded last belong to: a new detail screen's list has loaded none yet. */
     public void reset() {
-        generation++;
+        WorkStore.getInstance().setCurrentListId(-1);
     }
 
     public void loadPage(int listId, int page, ApiRequest.Callback<PictureListResult> callback) {
-        int asked = generation;
         Map<String, String> params = new HashMap<>();
         params.put("listId", String.valueOf(listId));
         params.put("page", String.valueOf(page));
@@ -52,17 +50,13 @@ public final class PictureListRepository {
         ApiRequest.get(ApiUrls.pictures(), params, PictureListResult.class, new ApiRequest.Callback<PictureListResult>() {
             @Override
             public void onSuccess(PictureListResult result) {
-                if (asked == generation) {
-                    WorkStore.getInstance().setCurrentListId(listId);
-                    callback.onSuccess(result);
-                }
+                WorkStore.getInstance().setCurrentListId(listId);
+                callback.onSuccess(result);
             }
 
             @Override
             public void onFail(int code, String message) {
-                if (asked == generation) {
-                    callback.onFail(code, message);
-                }
+                callback.onFail(code, message);
             }
         });
     }

@@ -22,6 +22,7 @@ import base.ui.list.ViewHolder;
 import base.app.photo.main.OperateItem;
 import base.app.photo.main.data.OperateRepository;
 import base.app.photo.main.util.ScreenUtils;
+import com.common.utils.ViewExtKt;
 import lib.photo.app.core.analytics.Analytics;
 import modules.common.util.ImageLoader;
 import util.text.codec.StringDecoder;
@@ -140,7 +141,7 @@ public final class OperateLayoutView extends FrameLayout {
     if (this.hasMultipleItems()) {
       params.width = (int) ((double) ScreenUtils.INSTANCE.getScreenWidth(this.getContext()) / 2.3);
     } else {
-      params.width = (ScreenUtils.INSTANCE.getScreenWidth(this.getContext()) - ScreenUtils.dpToPx(24.0F)) / 2;
+      params.width = (ScreenUtils.INSTANCE.getScreenWidth(this.getContext()) - ViewExtKt.dp2px(getContext(), 24)) / 2;
     }
 
     params.height = -1;
@@ -155,9 +156,9 @@ public final class OperateLayoutView extends FrameLayout {
     params.width = -1;
 
     if (items.size() > 0) {
-      params.height = ScreenUtils.dpToPx(170.0F);
+      params.height = ViewExtKt.dp2px(getContext(), 170);
     } else {
-      params.height = ScreenUtils.dpToPx(90.0F);
+      params.height = ViewExtKt.dp2px(getContext(), 90);
     }
     container.setLayoutParams(params);
   }

@@ -1,13 +1,14 @@
+/*
+ * Stand-in for the attribution SDK (not part of this build): no SDK or install referrer answers
+ * here, so every install counts as organic.
+ */
 package h0.b.a.h.e;
 
 import android.content.Context;
 
 import h0.a.a.Attribution;
 
-/**
- * Gives the install's attribution. No attribution SDK or install referrer answers here, so every
- * install counts as organic.
- */
+/** Gives the install's attribution. */
 public final class AttributionProvider {
     public static final Companion Companion = new Companion();
     private static final AttributionProvider INSTANCE = new AttributionProvider();
