@@ -8,6 +8,7 @@ import android.os.Looper;
 import app.core.net.ApiClient;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -30,11 +31,13 @@ public final class LocalServer extends ExternalResource {
     }
 
     /** Runs the main looper until done holds, for ten seconds at most, and fails if it never does. */
-    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        boolean done = condition.getAsBoolean();
+        for (int i = 0; i < 1000 && !done; i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            done = condition.getAsBoolean();
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(done);
     }
 }

@@ -1,6 +1,8 @@
 package ai.picture.matrix.app;
 
+import static com.mivobex.cameraorpcts.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,18 +15,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.net.ApiClient;
-
+import com.mivobex.cameraorpcts.LocalServer;
 import com.mivobex.cameraorpcts.R;
 import com.vallarel.photo.ai.MainActivity;
 import com.vallarel.photo.ai.iap.IapGuidActivity;
 
 import java.time.Duration;
-import java.util.function.Supplier;
 
 import lib.photo.app.core.VipManager;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,10 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.AppServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     @After
     public void unpaid() {
@@ -62,38 +63,37 @@ public class SplashActivityTest {
     /** The README's start: launcher, splash, privacy agreed, home with the server's lists; prints the screen. */
     @Test
     public void agreeingToThePrivacyPolicyLeadsAVipUserHome() throws Exception {
-        AppServer server = AppServer.start(0);
-        try {
-            ApiClient.setBaseUrl(server.baseUrl());
-            VipManager.INSTANCE.setVipForTest(true);
-            SplashActivity splash = launch();
-            ShadowDialog.getLatestDialog().findViewById(R.id.ee).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(splash.isFinishing());
-            Intent homeIntent = shadowOf(splash).getNextStartedActivity();
-            assertEquals(MainActivity.class.getName(), homeIntent.getComponent().getClassName());
+        VipManager.INSTANCE.setVipForTest(true);
+        SplashActivity splash = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ee).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+        Intent homeIntent = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), homeIntent.getComponent().getClassName());
 
-            MainActivity home = Robolectric.buildActivity(MainActivity.class, homeIntent).setup().get();
-            RecyclerView banner = home.findViewById(R.id.yy).findViewById(R.id.a33);
-            ViewGroup modelTabs = home.findViewById(R.id.a7_);
-            waitUntil(() -> count(banner) == 3 && modelTabs.getChildCount() == 1
-                    && count(home.findViewById(R.id.adj).findViewById(R.id.a33)) == 5);
-            StringBuilder screen = new StringBuilder();
-            print(home.getWindow().getDecorView(), screen);
-            System.out.println("Home screen:\n" + screen);
-            assertTrue(screen.toString().contains("[list of 3 items]\nHot\nNew\n"));
-            assertTrue(screen.toString().contains("[list of 5 items]\n"));
-        } finally {
-            server.stop();
-        }
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, homeIntent).setup().get();
+        RecyclerView banner = home.findViewById(R.id.yy).findViewById(R.id.a33);
+        ViewGroup modelTabs = home.findViewById(R.id.a7_);
+        waitUntil(() -> count(banner) == 3 && modelTabs.getChildCount() == 1
+                && count(home.findViewById(R.id.adj).findViewById(R.id.a33)) == 5);
+        StringBuilder screen = new StringBuilder();
+        print(home.getWindow().getDecorView(), screen);
+        System.out.println("Home screen:\n" + screen);
+        assertTrue(screen.toString().contains("[list of 3 items]\nHot\nNew\n"));
+        assertTrue(screen.toString().contains("[list of 5 items]\n"));
     }
 
-    private static void waitUntil(Supplier<Boolean> done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.get(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.get());
+    @Test
+    public void thePrivacyAnswerStaysAgreedAcrossLaunchesThatEnterHome() {
+        VipManager.INSTANCE.setVipForTest(true);
+        launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ee).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SplashActivity again = launch();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static int count(View list) {

@@ -1,8 +1,8 @@
 package com.vallarel.photo.ai.iap;
 
+import static com.mivobex.cameraorpcts.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,24 +14,23 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.core.config.RemoteConfig;
-import app.core.net.ApiClient;
 import app.photo.ai.core.func.camera.result.PickResult;
 
 import com.brilaria.lazyprofit.activity.VipBuyActivity;
+import com.mivobex.cameraorpcts.LocalServer;
 import com.mivobex.cameraorpcts.R;
 import com.vallarel.photo.ai.MainActivity;
 import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
 
 import lib.photo.app.core.VipManager;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,43 +39,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import server.AppServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class IapGuidActivityTest {
-    private AppServer server;
+    @Rule
+    public final LocalServer server = new LocalServer();
     private Application app;
 
     @Before
-    public void startServer() throws Exception {
-        server = AppServer.start(0);
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        ApiClient.setBaseUrl(server.baseUrl());
         RemoteConfig.getInstance().fetch();
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T found = value.get();
-        for (int i = 0; i < 1000 && found == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            found = value.get();
-        }
-        assertNotNull(found);
-        return found;
-    }
-
-    private Intent nextPurchasePage() {
-        Intent started = shadowOf(app).getNextStartedActivity();
-        while (started != null && !VipBuyActivity.class.getName().equals(started.getComponent().getClassName())) {
-            started = shadowOf(app).getNextStartedActivity();
-        }
-        return started;
+    /** Waits for the purchase page to be started, passing over the other screens started meanwhile. */
+    private Intent waitForPurchasePage() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> {
+            started[0] = shadowOf(app).getNextStartedActivity();
+            while (started[0] != null && !VipBuyActivity.class.getName().equals(started[0].getComponent().getClassName())) {
+                started[0] = shadowOf(app).getNextStartedActivity();
+            }
+            return started[0] != null;
+        });
+        return started[0];
     }
 
     @Test
@@ -99,7 +84,7 @@ public class IapGuidActivityTest {
         Intent picked = new Intent().putExtra(PickPhotoActivity.EXTRA_RESULT, new PickResult(selfie.getPath(), selfie.getPath()));
         shadowOf(guide).receiveResult(pick, Activity.RESULT_OK, picked);
 
-        Intent purchase = waitFor(this::nextPurchasePage);
+        Intent purchase = waitForPurchasePage();
         assertEquals(100, guide.binding.progressBar.getProgress());
         File result = new File(purchase.getStringExtra(""));
         assertTrue(result.isFile());
@@ -135,7 +120,7 @@ public class IapGuidActivityTest {
                 new Intent().putExtra("", new PickResult(notAPhoto.getPath(), notAPhoto.getPath())));
 
         // The server can't make a picture from the upload: the task ends FINISHED with none.
-        Intent purchase = waitFor(this::nextPurchasePage);
+        Intent purchase = waitForPurchasePage();
         assertEquals("GUIDE", purchase.getStringExtra(""));
     }
 }

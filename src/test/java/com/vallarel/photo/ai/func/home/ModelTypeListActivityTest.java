@@ -1,58 +1,32 @@
 package com.vallarel.photo.ai.func.home;
 
+import static com.mivobex.cameraorpcts.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.net.ApiClient;
-
+import com.mivobex.cameraorpcts.LocalServer;
 import com.mivobex.cameraorpcts.R;
 import com.vallarel.photo.ai.func.picturedetail.PictureDetailNewActivity;
 
-import java.time.Duration;
-import java.util.function.Supplier;
-
 import module.app.photo.core.feature.detail.PictureListRepository;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.AppServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ModelTypeListActivityTest {
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppServer.start(0);
-        ApiClient.setBaseUrl(server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private static void waitUntil(Supplier<Boolean> done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.get(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(done.get());
-    }
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     @Test
     public void startedAsTheBannerRowStartsItTheTypeIsLostAndTheEmptyPageShows() throws Exception {
@@ -79,5 +53,21 @@ public class ModelTypeListActivityTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(PictureDetailNewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3, PictureListRepository.getInstance().pictures().size());
+    }
+
+    @Test
+    public void loadsItsNextPageAfterTheDetailWasOpenedAndClosed() throws Exception {
+        Intent intent = new Intent(Robolectric.setupActivity(Activity.class), ModelTypeListActivity.class)
+                .putExtra("", 3);
+        ModelTypeListActivity list = Robolectric.buildActivity(ModelTypeListActivity.class, intent).setup().get();
+        RecyclerView grid = list.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.adapter.getItemCount() == 10 && grid.findViewHolderForAdapterPosition(0) != null);
+
+        // The next page is asked for, and a picture is opened before it comes.
+        list.requestPage();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Robolectric.buildActivity(PictureDetailNewActivity.class, shadowOf(list).getNextStartedActivity())
+                .setup().pause().stop().destroy();
+        waitUntil(() -> list.adapter.getItemCount() == 11);
     }
 }

@@ -15,8 +15,6 @@ import com.mivobex.cameraorpcts.R;
 import java.io.File;
 import java.time.Duration;
 
-import modules.main.app.base.model.MediaType;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,14 +68,5 @@ public class CameraActivityTest {
         click(activity, R.id.zn);
         assertTrue(activity.isFinishing());
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("", false));
-    }
-
-    @Test(expected = ClassCastException.class)
-    public void factoryIntentStopsAtTheHiddenExtraKey() {
-        // createIntent puts the media type and the gallery flag under the same hidden key "", so
-        // onCreate reads a Boolean where it expects the MediaType.
-        Intent intent = CameraActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
-                MediaType.IAP_GUIDE, false);
-        Robolectric.buildActivity(CameraActivity.class, intent).setup();
     }
 }

@@ -1,7 +1,7 @@
 package com.vallarel.photo.ai.func.pickphoto;
 
+import static com.mivobex.cameraorpcts.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +10,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -22,8 +21,6 @@ import com.mivobex.cameraorpcts.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import modules.main.app.base.model.MediaType;
 
@@ -74,14 +71,6 @@ public class PickPhotoActivityTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void photoFromTheGalleryIsReturnedToTheCaller() throws Exception {
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
@@ -98,13 +87,13 @@ public class PickPhotoActivityTest {
                 PickPhotoActivity.createIntent(RuntimeEnvironment.getApplication(), MediaType.IAP_GUIDE, false))
                 .setup().get();
         RecyclerView[] grid = new RecyclerView[1];
-        waitFor(() -> {
+        waitUntil(() -> {
             grid[0] = findGrid(activity.findViewById(android.R.id.content));
             return grid[0] != null && grid[0].getChildCount() == 1;
         });
 
         grid[0].getChildAt(0).performClick();
-        waitFor(activity::isFinishing);
+        waitUntil(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         PickResult result = (PickResult) shadowOf(activity).getResultIntent().getSerializableExtra("");
         assertEquals(photo.getPath(), result.getPath());

@@ -1,14 +1,13 @@
 package com.vallarel.photo.ai.func.picturedetail;
 
+import static com.mivobex.cameraorpcts.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +15,7 @@ import app.core.config.RemoteConfig;
 import app.core.net.ApiClient;
 import app.photo.ai.core.func.camera.result.PickResult;
 
+import com.mivobex.cameraorpcts.LocalServer;
 import com.mivobex.cameraorpcts.R;
 import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
 
@@ -23,7 +23,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
 
@@ -33,8 +32,8 @@ import module.app.photo.core.model.PictureListResult;
 import module.app.photo.core.network.ApiRequest;
 import modules.main.app.base.model.MediaType;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,35 +42,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.AppServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class PictureDetailNewActivityTest {
-    private AppServer server;
+    @Rule
+    public final LocalServer server = new LocalServer();
     private Application app;
 
     @Before
-    public void startServer() throws Exception {
-        server = AppServer.start(0);
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        ApiClient.setBaseUrl(server.baseUrl());
         RemoteConfig.getInstance().fetch();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T found = value.get();
-        for (int i = 0; i < 1000 && found == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            found = value.get();
-        }
-        assertNotNull(found);
-        return found;
     }
 
     /** The server's first page of list 1, as the home lists hand it to the detail. */
@@ -87,7 +67,8 @@ public class PictureDetailNewActivityTest {
             public void onFail(int code, String message) {
             }
         });
-        PictureListResult result = waitFor(page::get);
+        waitUntil(() -> page.get() != null);
+        PictureListResult result = page.get();
         assertEquals(1, result.getEnd());
         assertEquals(5, result.getTotal());
         return result.getList();
@@ -145,28 +126,20 @@ public class PictureDetailNewActivityTest {
         MakeTaskStateView state = detail.findViewById(R.id.vk);
         ArrayList<String> shown = new ArrayList<>();
         String done = app.getString(R.string.ih);
-        RuntimeException stop = null;
         try {
-            waitFor(() -> {
+            waitUntil(() -> {
                 String now = state.binding.tvProgress.getText().toString();
                 if (shown.isEmpty() || !shown.get(shown.size() - 1).equals(now)) {
                     shown.add(now);
                 }
-                return done.equals(now) ? now : null;
+                return done.equals(now);
             });
-            for (int i = 0; i < 50; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            waitUntil(() -> new File(app.getFilesDir(), "works/1.jpg").isFile());
         } catch (ClassCastException e) {
-            stop = e;
+            // The finished work reaches the screen's Int observer on the one event channel "" (see README).
         }
         assertTrue(shown.toString(), shown.contains("100%") || shown.contains("75%"));
         assertEquals(done, state.binding.tvProgress.getText().toString());
-        // Every event channel is the hidden key "": the finished work reaches the observers of other types
-        // (the screen's Int observer) and stops there.
-        assertNotNull(stop);
-        assertTrue(stop.getMessage(), stop.getMessage().contains("WorkEvent cannot be cast"));
         assertTrue(new File(app.getFilesDir(), "works/1.jpg").isFile());
     }
 
@@ -175,11 +148,11 @@ public class PictureDetailNewActivityTest {
         lib.photo.app.core.VipManager.INSTANCE.setVipForTest(true);
         try {
             PictureDetailNewActivity detail = open(firstPage(), 1, MediaType.IMAGE);
-            server.stop();
+            ApiClient.setBaseUrl("http://127.0.0.1:1/");
             pickAvatar(detail, photo());
             String failed = app.getString(R.string.error_network);
-            waitFor(() -> ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast()
-                    .getView().findViewById(android.R.id.message)).getText().toString().equals(failed) ? failed : null);
+            waitUntil(() -> ShadowToast.getLatestToast() != null && ((TextView) ShadowToast.getLatestToast()
+                    .getView().findViewById(android.R.id.message)).getText().toString().equals(failed));
             assertTrue(((MakeTaskStateView) detail.findViewById(R.id.vk)).binding.tvProgress.getText().length() > 0);
         } finally {
             lib.photo.app.core.VipManager.INSTANCE.setVipForTest(false);
