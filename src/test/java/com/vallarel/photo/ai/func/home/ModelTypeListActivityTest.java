@@ -40,13 +40,20 @@ public class ModelTypeListActivityTest {
         assertEquals(0, list.adapter.getItemCount());
     }
 
-    @Test
-    public void listsItsTypesPicturesAndOpensOne() throws Exception {
+    /** Opens the list of the id (under its key "") and waits for its first page of shown pictures. */
+    private static ModelTypeListActivity openList(int listId, int shown) throws InterruptedException {
         Intent intent = new Intent(Robolectric.setupActivity(Activity.class), ModelTypeListActivity.class)
-                .putExtra("", 2);
+                .putExtra("", listId);
         ModelTypeListActivity list = Robolectric.buildActivity(ModelTypeListActivity.class, intent).setup().get();
         RecyclerView grid = list.findViewById(R.id.recycler_view);
-        waitUntil(() -> list.adapter.getItemCount() == 3 && grid.findViewHolderForAdapterPosition(0) != null);
+        waitUntil(() -> list.adapter.getItemCount() == shown && grid.findViewHolderForAdapterPosition(0) != null);
+        return list;
+    }
+
+    @Test
+    public void listsItsTypesPicturesAndOpensOne() throws Exception {
+        ModelTypeListActivity list = openList(2, 3);
+        RecyclerView grid = list.findViewById(R.id.recycler_view);
         assertEquals(View.GONE, list.findViewById(R.id.loading).getVisibility());
 
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -57,11 +64,8 @@ public class ModelTypeListActivityTest {
 
     @Test
     public void loadsItsNextPageAfterTheDetailWasOpenedAndClosed() throws Exception {
-        Intent intent = new Intent(Robolectric.setupActivity(Activity.class), ModelTypeListActivity.class)
-                .putExtra("", 3);
-        ModelTypeListActivity list = Robolectric.buildActivity(ModelTypeListActivity.class, intent).setup().get();
+        ModelTypeListActivity list = openList(3, 10);
         RecyclerView grid = list.findViewById(R.id.recycler_view);
-        waitUntil(() -> list.adapter.getItemCount() == 10 && grid.findViewHolderForAdapterPosition(0) != null);
 
         // The next page is asked for, and a picture is opened before it comes.
         list.requestPage();
