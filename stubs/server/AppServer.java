@@ -97,8 +97,8 @@ public final class AppServer {
             } else {
                 sendError(exchange, 404, "not found");
             }
-        } else if (path.equals("/home") || path.equals("/sd/types")) {
-            sendList(exchange, path.equals("/home") ? "home.json" : "sd.json");
+        } else if (path.equals("/home") || path.equals("/sd/types") || path.equals("/templates")) {
+            sendList(exchange, path.equals("/sd/types") ? "sd.json" : path.substring(1) + ".json");
         } else if (path.equals("/pictures")) {
             PictureLists.sendPage(exchange, dataDir().resolve("pictures.json"), baseUrl());
         } else if (path.equals("/pictures/upload") || path.equals("/hair/upload")) {
@@ -111,20 +111,22 @@ public final class AppServer {
         } else if (path.matches("/pictures/\\d+/image\\.jpg")) {
             send(exchange, 200, "image/jpeg", PictureLists.placeholder(Integer.parseInt(path.split("/")[2])));
         } else if (path.endsWith(".html")) {
-            sendPage(exchange, path.substring(1));
+            sendPage(exchange, path.substring(1), "text/html; charset=utf-8");
+        } else if (path.endsWith(".mp4")) {
+            sendPage(exchange, path.substring(1), "video/mp4");
         } else {
             sendError(exchange, 404, "not found");
         }
     }
 
-    /** The web pages the app shows (policies, the store), from the data folder. */
-    private void sendPage(HttpExchange exchange, String name) throws IOException {
+    /** The web pages the app shows (policies, the store) and the template clips, from the data folder. */
+    private void sendPage(HttpExchange exchange, String name, String contentType) throws IOException {
         Path page = dataDir().resolve(name);
         if (!Files.isRegularFile(page)) {
             sendError(exchange, 404, "not found");
             return;
         }
-        send(exchange, 200, "text/html; charset=utf-8", Files.readAllBytes(page));
+        send(exchange, 200, contentType, Files.readAllBytes(page));
     }
 
     /** A list from the data folder; its pictures' addresses ("{base}…") point at this server. */

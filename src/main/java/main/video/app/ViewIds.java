@@ -2,9 +2,9 @@ package main.video.app;
 
 import com.mivobex.cameraorpcts.R;
 
-/** Names of the app's id resources, as the generated R holds them. */
+/** Names of the video widget's ids (its layout, ViewVideoPlayerBinding's) as the generated R holds them. */
 public final class ViewIds {
-    public static final int defaultCover = R.id.defaultCover;
-    public static final int playerView = R.id.playerView;
-    public static final int videoCover = R.id.videoCover;
+    public static final int defaultCover = R.id.p_;
+    public static final int playerView = R.id.a6z;
+    public static final int videoCover = R.id.qw;
 }

@@ -13,7 +13,7 @@ import m.p.a.a.p0.TemplateListFragment;
 import m.p.a.a.p0.TemplatePlayerRegistry;
 import util.text.codec.StringDecoder;
 
-import t.e0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TemplateListActivity extends FragmentActivity {
     public TemplateListFragment playerFragment;
@@ -41,7 +41,7 @@ public final class TemplateListActivity extends FragmentActivity {
     public void onBackPressed() {
         TemplateListFragment fragment = playerFragment;
         if (fragment == null) {
-            Intrinsics.x(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         } else {
             fragment.handleBack();

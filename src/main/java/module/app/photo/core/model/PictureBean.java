@@ -2,7 +2,7 @@ package module.app.photo.core.model;
 
 import java.io.Serializable;
 
-/** A picture template of a list: what the detail screen shows and generates from. */
+/** A picture or video template of a list: what the detail screen shows and generates from. */
 public final class PictureBean implements Serializable {
     private int id;
     private String name;
@@ -15,6 +15,7 @@ public final class PictureBean implements Serializable {
     private String imageUrl;
     private String wallpaperUrl;
     private String coverUrl;
+    private String videoUrl;
     private double ratio;
     private int sourceType;
     private transient boolean loaded;
@@ -75,6 +76,11 @@ public final class PictureBean implements Serializable {
 
     public String getCoverUrl() {
         return coverUrl;
+    }
+
+    /** A video template's clip; null for a picture. */
+    public String getVideoUrl() {
+        return videoUrl;
     }
 
     /** Width over height of the picture; 0 when unknown. */

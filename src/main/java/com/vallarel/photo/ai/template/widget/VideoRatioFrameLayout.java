@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.mivobex.cameraorpcts.R;
 
-import m.p.a.a.p0.l.SizeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class VideoRatioFrameLayout extends FrameLayout {
    public float ratio;
@@ -85,7 +85,7 @@ public class VideoRatioFrameLayout extends FrameLayout {
    }
 
    static {
-      SizeUtils.dp(100.0F);
+      SizeUtils.dp2px(100.0F);
    }
 
 }

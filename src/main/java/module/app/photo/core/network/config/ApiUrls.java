@@ -15,6 +15,11 @@ public final class ApiUrls {
         return "sd/types";
     }
 
+    /** The template videos. */
+    public static String templates() {
+        return "templates";
+    }
+
     public static String pictures() {
         return "pictures";
     }
