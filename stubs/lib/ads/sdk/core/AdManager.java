@@ -7,6 +7,10 @@ package lib.ads.sdk.core;
 
 import android.util.Log;
 
+import sdk.ads.core.callback.AdError;
+import sdk.ads.core.callback.AdListener;
+import sdk.ads.core.callback.reward.RewardListener;
+
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Set;
@@ -41,6 +45,11 @@ public final class AdManager {
     /** Kotlin's default-argument form: bit 1 of mask leaves force at its default, false. */
     public static void show$default(AdManager manager, AdPosition position, boolean force, int mask, Object marker) {
         manager.show(position, (mask & 2) == 0 && force);
+    }
+
+    /** Would show a rewarded ad; none is ever loaded, so the listener hears that it failed. */
+    public void showRewarded(AdListener listener, RewardListener rewardListener) {
+        listener.onAdFailed(new AdError());
     }
 
     public void setSlotEnabled(Slot slot, boolean enabled) {

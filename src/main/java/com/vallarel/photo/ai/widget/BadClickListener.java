@@ -3,13 +3,13 @@ package com.vallarel.photo.ai.widget;
 import android.view.View;
 import android.widget.Checkable;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import modules.main.app.base.model.MediaType;
-import modules.main.app.base.stats.Analytics;
+import lib.photo.app.core.analytics.Analytics;
 import util.text.codec.StringDecoder;
 
 public final class BadClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class BadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long now = System.currentTimeMillis();
-        long last = ClickUtils.getLastClickTime(this.clickedView);
+        long last = U.getLastClickTime(this.clickedView);
         long interval = this.intervalMs;
         // repeated clicks within the interval are ignored, except on checkable views
         boolean handle;
@@ -33,9 +33,9 @@ public final class BadClickListener implements View.OnClickListener {
 
         if (handle) {
             View target = this.clickedView;
-            ClickUtils.setLastClickTime(target, now);
+            U.setLastClickTime(target, now);
             String tag = GoodOrBabLayout.getTag(this.layout);
-            String type = MediaType.Companion.nameOf(GoodOrBabLayout.getType(this.layout));
+            String type = GoodOrBabLayout.getType(this.layout).name();
             Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), type, (String)null, tag, 4, (Object)null);
             Function1<String, Unit> badListener = this.layout.getBacClickListener();
             if (badListener != null) {

@@ -12,10 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import modules.common.store.prefs.Prefs;
+import lib.storage.prefs.helper.PrefsHelper;
 import modules.main.app.base.model.MediaType;
 import util.text.codec.StringDecoder;
-import modules.toolkit.base.ui.message.ToastUtils;
+import module.toolkit.android.core.helper.ToastHelper;
 
 /**
  * Rate good/bad actions.
@@ -80,9 +80,9 @@ public final class GoodOrBabLayout extends RelativeLayout {
 
     public final void dismissWithToast(int tip) {
         String key = "" + this.keyPrefix + this.tag;
-        Prefs.putBoolean(key, true);
+        PrefsHelper.putBoolean(key, true);
         this.setVisibility(8);
-        ToastUtils.show(this.getContext(), tip);
+        ToastHelper.show(this.getContext(), tip);
     }
 
     public final void bind(String tag, MediaType type) {
@@ -93,7 +93,7 @@ public final class GoodOrBabLayout extends RelativeLayout {
             hidden = true;
         } else {
             String key = "" + this.keyPrefix + this.tag;
-            hidden = Prefs.getBoolean(key, false);
+            hidden = PrefsHelper.getBoolean(key, false);
         }
 
         if (hidden) {

@@ -16,7 +16,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Saves pictures the app made to the device's album (Pictures), off the main thread. */
+/** Saves pictures (and videos, .mp4) the app made to the device's album (Pictures, Movies), off the main thread. */
 public final class AlbumSaver {
     public static final AlbumSaver INSTANCE = new AlbumSaver();
     private static final String TAG = "AlbumSaver";
@@ -37,7 +37,8 @@ public final class AlbumSaver {
             String name = new File(originalPath).getName().replaceFirst("\\.[^.]*$", "");
             for (int i = 0; i < paths.size(); i++) {
                 try {
-                    save(new File(paths.get(i)), name + "_" + System.currentTimeMillis() + "_" + i + ".jpg");
+                    File made = new File(paths.get(i));
+                    save(made, name + "_" + System.currentTimeMillis() + "_" + i + (isVideo(made) ? ".mp4" : ".jpg"));
                 } catch (IOException e) {
                     Log.w(TAG, paths.get(i) + " not saved", e);
                 }
@@ -46,15 +47,21 @@ public final class AlbumSaver {
         }, TAG).start();
     }
 
+    private static boolean isVideo(File made) {
+        return made.getName().endsWith(".mp4");
+    }
+
     private static void save(File picture, String displayName) throws IOException {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, displayName);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, isVideo(picture) ? "video/mp4" : "image/jpeg");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH,
+                    isVideo(picture) ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES);
         }
         ContentResolver resolver = AppContext.getContext().getContentResolver();
-        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Uri uri = resolver.insert(isVideo(picture) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (uri == null) {
             throw new IOException("the album refused " + displayName);
         }

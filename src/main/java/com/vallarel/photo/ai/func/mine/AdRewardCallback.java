@@ -3,7 +3,7 @@ package com.vallarel.photo.ai.func.mine;
 import sdk.ads.core.callback.reward.RewardListener;
 import sdk.ads.core.callback.reward.RewardEvent;
 
-import base.store.local.main.prefs.AppPrefs;
+import module.toolkit.android.core.helper.UsageCounter;
 
 public final class AdRewardCallback implements RewardListener {
 
@@ -12,7 +12,7 @@ public final class AdRewardCallback implements RewardListener {
     @Override
     public void onRewardEarned(RewardEvent result) {
         activity.setRewardGranted(true);
-        AppPrefs.putInt(activity.getApplicationContext(), AppPrefs.getInt(activity.getApplicationContext(), 0) + 1);
+        UsageCounter.increase(activity.getApplicationContext());
     }
 
     public AdRewardCallback(MyWorksDetailActivity activity) {

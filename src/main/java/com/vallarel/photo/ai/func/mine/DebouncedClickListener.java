@@ -3,7 +3,7 @@ package com.vallarel.photo.ai.func.mine;
 import android.view.View;
 import android.widget.Checkable;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 
 public final class DebouncedClickListener implements View.OnClickListener {
 
@@ -14,10 +14,10 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View clickedView) {
         long now = System.currentTimeMillis();
-        long lastClickTime = ClickUtils.getLastClickTime(view);
+        long lastClickTime = U.getLastClickTime(view);
         if (now - lastClickTime <= interval && !(view instanceof Checkable))
             return;
-        ClickUtils.setLastClickTime(view, now);
+        U.setLastClickTime(view, now);
         activity.onClickAction();
     }
 

@@ -5,7 +5,7 @@ import android.widget.Checkable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 
 public final class DebouncedImageClickListener implements View.OnClickListener {
 
@@ -17,10 +17,10 @@ public final class DebouncedImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View clickedView) {
         long now = System.currentTimeMillis();
-        long lastClickTime = ClickUtils.getLastClickTime(view);
+        long lastClickTime = U.getLastClickTime(view);
         if (now - lastClickTime <= interval && !(view instanceof Checkable))
             return;
-        ClickUtils.setLastClickTime(view, now);
+        U.setLastClickTime(view, now);
         AppCompatImageView imageView = (AppCompatImageView) view;
         this.activity.onImageClick();
     }

@@ -5,7 +5,7 @@ import android.widget.Checkable;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 
 public final class DebouncedTextClickFirst implements View.OnClickListener {
 
@@ -16,10 +16,10 @@ public final class DebouncedTextClickFirst implements View.OnClickListener {
     @Override
     public final void onClick(View clickedView) {
         long now = System.currentTimeMillis();
-        long lastClickTime = ClickUtils.getLastClickTime(view);
+        long lastClickTime = U.getLastClickTime(view);
         if (now - lastClickTime <= interval && !(view instanceof Checkable))
             return;
-        ClickUtils.setLastClickTime(view, now);
+        U.setLastClickTime(view, now);
         AppCompatTextView textView = (AppCompatTextView) view;
         activity.onTextClickFirst();
     }

@@ -9,11 +9,13 @@ import app.core.net.ApiClient;
 import com.mivobex.cameraorpcts.R;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 
 import module.toolkit.android.core.helper.ToastHelper;
 
-/** Sets a picture of the server as the phone's wallpaper. */
+/** Sets a picture, of the server or a file of the app's, as the phone's wallpaper. */
 public final class WallpaperService {
     private static final WallpaperService INSTANCE = new WallpaperService();
 
@@ -28,7 +30,7 @@ public final class WallpaperService {
         new Thread(() -> {
             int message;
             try {
-                byte[] picture = ApiClient.getBytes(path);
+                byte[] picture = new File(path).isFile() ? Files.readAllBytes(new File(path).toPath()) : ApiClient.getBytes(path);
                 WallpaperManager.getInstance(activity).setStream(new ByteArrayInputStream(picture));
                 message = R.string.wallpaper_set;
             } catch (IOException | RuntimeException e) {
