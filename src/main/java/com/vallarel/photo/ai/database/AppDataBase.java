@@ -37,7 +37,7 @@ public abstract class AppDataBase extends RoomDatabase {
 
         // Builds the database on first use and stores it as the shared instance.
         public final AppDataBase getDatabase() {
-            Context context = U.getContext();
+            Context context = U.getAppContext();
             AppDataBase dataBase = AppDataBase.getInstance();
             if (dataBase == null) {
                 synchronized (this) {

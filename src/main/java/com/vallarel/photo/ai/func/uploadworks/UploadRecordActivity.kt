@@ -13,7 +13,7 @@ import lib.photo.app.core.adapter.RecordAdapter
 import lib.photo.app.core.record.RecordStatus
 import lib.photo.app.core.util.TimeUtils
 import util.text.codec.StringDecoder
-import lib.ui.base.BaseActivity
+import module.common.base.BaseActivity
 
 /**
  * UploadRecordActivity 類 - 繼承自 BaseActivity
@@ -38,7 +38,7 @@ class UploadRecordActivity : BaseActivity() {
 
     fun loadRecords() {
         lifecycleScope.launch(Dispatchers.IO + CoroutineErrorHandler(CoroutineExceptionHandler)) {
-            val records = AppDataBase.getDatabase().cacheDao.getAll()
+            val records = AppDataBase.companion.getDatabase().cacheDao().getAll()
                 ?.onEach { record ->
                     // 超過 15 天的記錄標記為過期
                     if (TimeUtils.daysSince(record.createTime) > 15) {
