@@ -3,10 +3,10 @@ package com.vallarel.photo.ai.func.picturedetail
 import android.view.View
 import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatTextView
-import com.common.utils.ClickUtils
+import com.common.utils.U
 import com.vallarel.photo.ai.func.pickphoto.CameraActivity
 import lib.photo.app.core.analytics.Analytics
-import lib.photo.app.core.type.MediaType
+import modules.main.app.base.model.MediaType
 import util.text.codec.StringDecoder
 
 /**
@@ -26,10 +26,10 @@ class CameraClickListener(
 
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - ClickUtils.getLastClickTime(clickedView) > intervalMillis || clickedView is Checkable) {
-            ClickUtils.setLastClickTime(clickedView, currentTimeMillis)
+        if (currentTimeMillis - U.getLastClickTime(clickedView) > intervalMillis || clickedView is Checkable) {
+            U.setLastClickTime(clickedView, currentTimeMillis)
             clickedView as AppCompatTextView
-            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), source = activity.eventSource)
+            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.eventSource)
             if ((activity.pictureType == MediaType.PHOTO ||
                         activity.pictureType == MediaType.PORTRAIT) &&
                 CameraActivity.isCameraEnabled()

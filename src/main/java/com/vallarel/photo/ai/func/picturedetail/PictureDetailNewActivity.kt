@@ -86,7 +86,7 @@ import com.bytedance.sdk.openadsdk.R as AdSdkR
 class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityPictureDetailNewBinding
-    private lateinit var detailBinding: LayoutPictureDetailBinding
+    lateinit var detailBinding: LayoutPictureDetailBinding
 
     private var type = MediaType.VIDEO
     private var picId = -1
@@ -101,11 +101,11 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
     private var popupWindow: MoreMenuPopup? = null
     private var pendingRedirect = false
     private var backPressedOnce = false
-    private var avatarUrl: String? = null
+    var avatarUrl: String? = null
     private var currentPicture: PictureBean? = null
     private var tipJob: Job? = null
     private val pageLiveData = MutableLiveData<PictureListResult>()
-    private var pickPhotoLauncher: ActivityResultLauncher<Intent>? = null
+    var pickPhotoLauncher: ActivityResultLauncher<Intent>? = null
 
     companion object Launcher {
         // Author name to local avatar drawable.
@@ -536,18 +536,30 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun bindClickListeners() {
-        detailBinding.tvUploadPhoto.onClick(800L) {
-            pickPhotoLauncher!!.launch(PickPhotoActivity.createIntent(this, type))
-        }
-        detailBinding.ivBack.onClick(800L) { finish() }
+        detailBinding.tvUploadPhoto.setOnClickListener(CameraClickListener(detailBinding.tvUploadPhoto, 800L, this))
+        detailBinding.ivBack.setOnClickListener(CloseClickListener(detailBinding.ivBack, 800L, this))
         binding.ivBack.onClick(800L) { onBackPressed() } // 屏幕的小返回
-        detailBinding.llAvatar.onClick(800L) { pickAvatar() }
-        detailBinding.llGenerateAvatar.onClick(800L) {
-            if (checkCanMake()) startGeneration(avatarUrl)
-        }
-        detailBinding.ivMenu.onClick(800L) { showPopupMenu(detailBinding.ivMenu) }
-        detailBinding.ivShare.onClick(800L) { }
+        detailBinding.llAvatar.setOnClickListener(ActionClickListener(detailBinding.llAvatar, 800L, this))
+        detailBinding.llGenerateAvatar.setOnClickListener(
+            ConditionalClickListener(detailBinding.llGenerateAvatar, 800L, this)
+        )
+        detailBinding.ivMenu.setOnClickListener(MenuClickListener(detailBinding.ivMenu, 800L, this))
+        U.setOnClick(detailBinding.ivShare, NoOpClickListener.INSTANCE)
     }
+
+    // What the buttons' listeners call.
+    val eventSource: String
+        get() = getSourceTag()
+    val pictureType: MediaType
+        get() = type
+    val isMakeAllowed: Boolean
+        get() = checkCanMake()
+
+    fun forwardPickAvatar() = pickAvatar()
+
+    fun forwardStartGeneration(url: String?) = startGeneration(url)
+
+    fun forwardShowPopupMenu(view: View) = showPopupMenu(view)
 
     // Ignores clicks that follow the previous one within the given interval.
     private inline fun View.onClick(interval: Long, crossinline action: () -> Unit) {
