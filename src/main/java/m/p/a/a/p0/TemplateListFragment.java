@@ -79,11 +79,14 @@ public final class TemplateListFragment extends Fragment {
     }
 
     private void play(int position) {
+        play(playerAt(position), position);
+    }
+
+    private void play(VideoPlayerView shown, int position) {
         VideoPlayerView left = playerAt(playing);
         if (left != null && position != playing) {
             left.onPause();
         }
-        VideoPlayerView shown = playerAt(position);
         if (shown == null) {
             return;
         }
@@ -119,7 +122,7 @@ public final class TemplateListFragment extends Fragment {
         @Override
         public void onViewAttachedToWindow(@NonNull Holder holder) {
             if (holder.getBindingAdapterPosition() == pager.getCurrentItem()) {
-                play(pager.getCurrentItem());
+                play(holder.binding.layoutContent.getPlayVideoView(), pager.getCurrentItem());
             }
         }
 

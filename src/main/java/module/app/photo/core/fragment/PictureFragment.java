@@ -11,11 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.ItemPictureDetailBinding;
 
 import java.util.List;
+
+import main.player.app.android.playback.kit.CachedMediaSources;
+import main.player.app.android.playback.kit.PlayerPool;
 
 import module.app.photo.core.feature.detail.PictureListRepository;
 import module.app.photo.core.model.NoContentEvent;
@@ -25,8 +30,9 @@ import modules.common.util.ImageLoader;
 import util.text.codec.StringDecoder;
 
 /**
- * Pages vertically through the detail's pictures. A page the user turns to is posted (with the list's
- * end as a {@link NoContentEvent} when it is empty) for the detail screen to show and load more.
+ * Pages vertically through the detail's pictures; the page shown of a video template plays its clip. A page the
+ * user turns to is posted (with the list's end as a {@link NoContentEvent} when it is empty) for the detail screen
+ * to show and load more.
  */
 public final class PictureFragment extends Fragment {
     private final List<PictureBean> pictures = PictureListRepository.getInstance().pictures();
@@ -35,6 +41,8 @@ public final class PictureFragment extends Fragment {
     private int shown = -1;
     private int furthest;
     private boolean muted;
+    private ExoPlayer player;
+    private Holder playing;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,6 +55,7 @@ public final class PictureFragment extends Fragment {
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
+                play(position);
                 if (position == shown) {
                     return;
                 }
@@ -68,9 +77,71 @@ public final class PictureFragment extends Fragment {
         adapter.notifyItemRangeInserted(start, more.size());
     }
 
-    /** The pictures carry no video here, so there is no sound to mute; the choice is kept for the pages. */
     public void setMuted(boolean muted) {
         this.muted = muted;
+        if (player != null) {
+            player.setVolume(muted ? 0f : 1f);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (player != null) {
+            player.setPlayWhenReady(false);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (player != null) {
+            player.setPlayWhenReady(true);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        stop();
+    }
+
+    private void play(int position) {
+        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
+        if (page != null) {
+            play((Holder) page, position);
+        }
+    }
+
+    /** Plays the clip of the page's video template in its player view; the page played before stops. */
+    private void play(Holder page, int position) {
+        if (page == playing) {
+            return;
+        }
+        stop();
+        String clip = pictures.get(position).getVideoUrl();
+        if (clip == null) {
+            return;
+        }
+        playing = page;
+        player = PlayerPool.Companion.getInstance().obtainPlayer();
+        player.setMediaSource(CachedMediaSources.create(requireContext(), clip));
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
+        player.setVolume(muted ? 0f : 1f);
+        player.prepare();
+        player.setPlayWhenReady(isResumed());
+        playing.binding.pvPictureDetail.setPlayer(player);
+        playing.binding.pvPictureDetail.setVisibility(View.VISIBLE);
+    }
+
+    private void stop() {
+        if (player != null) {
+            playing.binding.pvPictureDetail.setPlayer(null);
+            playing.binding.pvPictureDetail.setVisibility(View.GONE);
+            PlayerPool.Companion.getInstance().releasePlayer(player);
+            player = null;
+            playing = null;
+        }
     }
 
     /** How far into the list the user has turned, in percent; -1 with no list. */
@@ -101,6 +172,13 @@ public final class PictureFragment extends Fragment {
             holder.binding.ivArrowDown.setVisibility(arrow);
             holder.binding.tvArrowDownMessage.setVisibility(arrow);
             holder.binding.tvArrowDownMessage.setText(R.string.swipe_for_more);
+        }
+
+        @Override
+        public void onViewAttachedToWindow(@NonNull Holder holder) {
+            if (holder.getBindingAdapterPosition() == pager.getCurrentItem()) {
+                play(holder, pager.getCurrentItem());
+            }
         }
 
         @Override

@@ -9,12 +9,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import app.core.config.RemoteConfig;
 import app.core.net.ApiClient;
 import app.photo.ai.core.func.camera.result.PickResult;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.mivobex.cameraorpcts.LocalServer;
 import com.mivobex.cameraorpcts.R;
 import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
@@ -54,10 +59,10 @@ public class PictureDetailNewActivityTest {
         RemoteConfig.getInstance().fetch();
     }
 
-    /** The server's first page of list 1, as the home lists hand it to the detail. */
-    private ArrayList<PictureBean> firstPage() throws InterruptedException {
+    /** The server's first page of the list (1: image templates, 2: video templates), as the home lists hand it. */
+    private ArrayList<PictureBean> firstPage(int listId) throws InterruptedException {
         AtomicReference<PictureListResult> page = new AtomicReference<>();
-        PictureListRepository.getInstance().loadPage(1, 1, new ApiRequest.Callback<PictureListResult>() {
+        PictureListRepository.getInstance().loadPage(listId, 1, new ApiRequest.Callback<PictureListResult>() {
             @Override
             public void onSuccess(PictureListResult result) {
                 page.set(result);
@@ -68,10 +73,8 @@ public class PictureDetailNewActivityTest {
             }
         });
         waitUntil(() -> page.get() != null);
-        PictureListResult result = page.get();
-        assertEquals(1, result.getEnd());
-        assertEquals(5, result.getTotal());
-        return result.getList();
+        assertEquals(1, page.get().getEnd());
+        return page.get().getList();
     }
 
     private PictureDetailNewActivity open(ArrayList<PictureBean> pictures, int position, MediaType type) {
@@ -105,7 +108,7 @@ public class PictureDetailNewActivityTest {
 
     @Test
     public void showsThePictureOfTheListItWasOpenedAt() throws Exception {
-        ArrayList<PictureBean> pictures = firstPage();
+        ArrayList<PictureBean> pictures = firstPage(1);
         PictureDetailNewActivity detail = open(pictures, 2, MediaType.VIDEO);
         assertEquals(pictures.get(2).getName(), text(detail, R.id.abe));
         assertEquals(pictures.get(2).getAuthor(), text(detail, R.id.a_n));
@@ -117,8 +120,20 @@ public class PictureDetailNewActivityTest {
     }
 
     @Test
+    public void aVideoTemplatePlaysItsClip() throws Exception {
+        PictureDetailNewActivity detail = open(firstPage(2), 1, MediaType.VIDEO);
+        RecyclerView pages = (RecyclerView) ((ViewGroup) detail.getSupportFragmentManager().getFragments().get(0)
+                .getView()).getChildAt(0);
+        waitUntil(() -> {
+            RecyclerView.ViewHolder shown = pages.findViewHolderForAdapterPosition(1);
+            Player player = shown == null ? null : ((StyledPlayerView) shown.itemView.findViewById(R.id.a1p)).getPlayer();
+            return player != null && player.isPlaying();
+        });
+    }
+
+    @Test
     public void pickedAvatarRunsTheTrialGenerationToTheEnd() throws Exception {
-        PictureDetailNewActivity detail = open(firstPage(), 0, MediaType.IMAGE);
+        PictureDetailNewActivity detail = open(firstPage(1), 0, MediaType.IMAGE);
         pickAvatar(detail, photo());
         // An unpaid user with free uses is offered the trial first.
         ShadowDialog.getLatestDialog().findViewById(R.id.m2).performClick();
@@ -147,7 +162,7 @@ public class PictureDetailNewActivityTest {
     public void failedUploadShowsTheFailure() throws Exception {
         lib.photo.app.core.VipManager.INSTANCE.setVipForTest(true);
         try {
-            PictureDetailNewActivity detail = open(firstPage(), 1, MediaType.IMAGE);
+            PictureDetailNewActivity detail = open(firstPage(1), 1, MediaType.IMAGE);
             ApiClient.setBaseUrl("http://127.0.0.1:1/");
             pickAvatar(detail, photo());
             String failed = app.getString(R.string.error_network);
