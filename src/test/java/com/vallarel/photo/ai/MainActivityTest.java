@@ -19,6 +19,7 @@ import com.brilaria.lazyprofit.activity.VipBuyActivity;
 import com.mivobex.cameraorpcts.LocalServer;
 import com.mivobex.cameraorpcts.R;
 import com.vallarel.photo.ai.func.home.banner.OperateLayoutView;
+import com.vallarel.photo.ai.func.mine.MyWorksDetailActivity;
 import com.vallarel.photo.ai.func.picturedetail.PictureDetailNewActivity;
 import com.vallarel.photo.ai.func.sd.SDTypeListActivity;
 
@@ -134,5 +135,21 @@ public class MainActivityTest {
         Intent purchase = shadowOf(home).getNextStartedActivity();
         assertNotNull(purchase);
         assertEquals(VipBuyActivity.class.getName(), purchase.getComponent().getClassName());
+    }
+
+    @Test
+    public void minesPictureTabListsTheKeptWorksAndOpensOne() throws Exception {
+        java.io.File work = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "works/1.jpg");
+        work.getParentFile().mkdirs();
+        java.nio.file.Files.write(work.toPath(), new byte[] {1});
+        MainActivity home = openHome(MainActivity.TAB_MINE);
+        Fragment mine = page(home, "mine");
+        waitUntil(() -> mine.getChildFragmentManager().findFragmentByTag("f0") != null);
+        RecyclerView works = mine.getChildFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.a3s);
+        waitUntil(() -> works.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, count(works));
+        works.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyWorksDetailActivity.class.getName(), opened.getComponent().getClassName());
     }
 }

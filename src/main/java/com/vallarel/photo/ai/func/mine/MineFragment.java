@@ -5,13 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.core.IapRouter;
 
+import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.FragmentMineBinding;
 
-/** The Mine tab: the user's page; its VIP badge opens the purchase page. */
+/** The Mine tab: the user's page; its VIP badge opens the purchase page; its tabs hold the works, pictures and videos. */
 public final class MineFragment extends Fragment {
     private FragmentMineBinding binding;
 
@@ -25,6 +32,37 @@ public final class MineFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.ivMineVip.getRoot().setOnClickListener(
                 v -> IapRouter.Companion.openPurchase(IapRouter.Scene.MINE, false));
+        binding.viewpage.setAdapter(new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return MineWorksFragment.newInstance(position == 1);
+            }
+
+            @Override
+            public int getItemCount() {
+                return 2;
+            }
+        });
+        LinearLayout row = new LinearLayout(requireContext());
+        int[] names = {R.string.works_pictures, R.string.works_videos};
+        for (int i = 0; i < names.length; i++) {
+            TextView tab = new TextView(requireContext());
+            tab.setText(names[i]);
+            tab.setPadding(24, 12, 24, 12);
+            int page = i;
+            tab.setOnClickListener(v -> binding.viewpage.setCurrentItem(page));
+            row.addView(tab);
+        }
+        binding.tabLayout.addView(row);
+        binding.viewpage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                for (int i = 0; i < row.getChildCount(); i++) {
+                    row.getChildAt(i).setAlpha(i == position ? 1f : 0.5f);
+                }
+            }
+        });
     }
 
     @Override
