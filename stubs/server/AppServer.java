@@ -24,7 +24,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Serves the remote config, home's lists, the trial AI task endpoints, the picture lists (with their
- * uploads, run as trial tasks), the change-age steps and the app's web pages on 127.0.0.1.
+ * uploads, run as trial tasks), the change-age steps, the face-swap tasks ({@link FaceSwaps}) and the app's
+ * web pages on 127.0.0.1.
  */
 public final class AppServer {
 
@@ -34,6 +35,7 @@ public final class AppServer {
     private final ExecutorService executor;
     private final Map<String, TrialTask> tasks = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger();
+    final FaceSwaps faceSwaps = new FaceSwaps(this::baseUrl, AppServer::dataDir);
 
     private AppServer(HttpServer http, ExecutorService executor) {
         this.http = http;
@@ -110,6 +112,8 @@ public final class AppServer {
                     .getOrDefault("ageOffset", "0")));
         } else if (path.matches("/pictures/\\d+/image\\.jpg")) {
             send(exchange, 200, "image/jpeg", PictureLists.placeholder(Integer.parseInt(path.split("/")[2])));
+        } else if (path.startsWith("/faceswap/")) {
+            faceSwaps.route(exchange, path);
         } else if (path.endsWith(".html")) {
             sendPage(exchange, path.substring(1), "text/html; charset=utf-8");
         } else if (path.endsWith(".mp4")) {
