@@ -36,6 +36,7 @@ public final class AppServer {
     private final Map<String, TrialTask> tasks = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger();
     final FaceSwaps faceSwaps = new FaceSwaps(this::baseUrl, AppServer::dataDir);
+    private final Feedbacks feedbacks = new Feedbacks();
 
     private AppServer(HttpServer http, ExecutorService executor) {
         this.http = http;
@@ -114,6 +115,8 @@ public final class AppServer {
             send(exchange, 200, "image/jpeg", PictureLists.placeholder(Integer.parseInt(path.split("/")[2])));
         } else if (path.startsWith("/faceswap/")) {
             faceSwaps.route(exchange, path);
+        } else if (path.equals("/feedback")) {
+            feedbacks.route(exchange);
         } else if (path.endsWith(".html")) {
             sendPage(exchange, path.substring(1), "text/html; charset=utf-8");
         } else if (path.endsWith(".mp4")) {

@@ -193,7 +193,10 @@ final class FaceSwaps {
             }
             movie.addTrack(new CroppedTrack(track, 0, samples));
         }
-        Container container = new DefaultMp4Builder().build(movie);
+        DefaultMp4Builder builder = new DefaultMp4Builder();
+        // One chunk per track, whatever the clip's length (the default fragmenter starts chunks every 2 s).
+        builder.setFragmenter(track -> new long[]{1});
+        Container container = builder.build(movie);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         container.writeContainer(Channels.newChannel(out));
         return out.toByteArray();

@@ -6,6 +6,8 @@ package lib.photo.app.core;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import lib.vip.core.VipSdk;
+
 public final class VipManager {
     public static final VipManager INSTANCE = new VipManager();
 
@@ -31,6 +33,21 @@ public final class VipManager {
 
     public void removeObserver(VipObserver observer) {
         observers.remove(observer);
+    }
+
+    /** Where the app asks the user to become VIP. */
+    public enum Source {
+        SAVE_RESULT, GENERATE, GENERAL
+    }
+
+    /** Opens the purchase page for the source; the stand-in's purchases answer unpaid. */
+    public void openVip(Source source, boolean withResult) {
+        VipSdk.Companion.getInstance().openPurchase(source.name(), null);
+    }
+
+    /** Kotlin's default-argument form: bit 2 of mask leaves withResult at its default, false. */
+    public static void openVip(VipManager manager, Source source, boolean withResult, int mask, Object marker) {
+        manager.openVip(source, (mask & 2) == 0 && withResult);
     }
 
     public void setVipForTest(boolean vip) {

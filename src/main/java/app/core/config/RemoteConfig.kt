@@ -30,6 +30,9 @@ class RemoteConfig private constructor() {
             .putInt(KEY_FREE_COUNT_VIP, config.optInt(KEY_FREE_COUNT_VIP))
             .putInt(KEY_TRIAL_LIMIT, config.optInt(KEY_TRIAL_LIMIT))
             .putBoolean(KEY_AUTO_HIDE, config.optBoolean(KEY_AUTO_HIDE, true))
+            .putBoolean(KEY_MULTI_FACE_ENABLED, config.optBoolean(KEY_MULTI_FACE_ENABLED))
+            .putBoolean(KEY_SAVE_TIP_ENABLED, config.optBoolean(KEY_SAVE_TIP_ENABLED))
+            .putString(KEY_SAVE_LOCATION, config.optString(KEY_SAVE_LOCATION))
             .apply()
     }
 
@@ -80,6 +83,15 @@ class RemoteConfig private constructor() {
     /** Whether the task badge hides itself when no task runs. */
     fun isAutoHide(): Boolean = prefs.getBoolean(KEY_AUTO_HIDE, true)
 
+    /** Whether a video template's face swap goes to the custom video screen, which takes two faces. */
+    fun isMultiFaceEnabled(): Boolean = prefs.getBoolean(KEY_MULTI_FACE_ENABLED, false)
+
+    /** Whether the face-swap result tells where a saved video goes. */
+    fun isSaveTipEnabled(): Boolean = prefs.getBoolean(KEY_SAVE_TIP_ENABLED, false)
+
+    /** Where a saved video goes, as the save tip names it. */
+    fun getSaveLocation(): String = prefs.getString(KEY_SAVE_LOCATION, "").orEmpty()
+
     companion object {
         private const val PREFS = "remote_config"
         private const val KEY_CAMERA_ENABLED = "camera_enabled"
@@ -94,6 +106,9 @@ class RemoteConfig private constructor() {
         private const val KEY_FREE_COUNT_VIP = "freeCountVip"
         private const val KEY_TRIAL_LIMIT = "trialLimit"
         private const val KEY_AUTO_HIDE = "autoHide"
+        private const val KEY_MULTI_FACE_ENABLED = "multiFaceEnabled"
+        private const val KEY_SAVE_TIP_ENABLED = "saveTipEnabled"
+        private const val KEY_SAVE_LOCATION = "saveLocation"
         private val INSTANCE = RemoteConfig()
 
         @JvmStatic

@@ -15,7 +15,8 @@ public final class TipDialog {
         void onCancel();
     }
 
-    TipDialog(Context context, String title, String message, String confirmText, Listener listener) {
+    TipDialog(Context context, String title, String message, String confirmText, String cancelText,
+            Listener listener) {
         this.context = context;
         dialog = new AlertDialog.Builder(context)
                 .setTitle(title)
@@ -25,7 +26,7 @@ public final class TipDialog {
                         listener.onConfirm();
                     }
                 })
-                .setNegativeButton(android.R.string.cancel, (d, which) -> {
+                .setNegativeButton(cancelText != null ? cancelText : context.getString(android.R.string.cancel), (d, which) -> {
                     if (listener != null) {
                         listener.onCancel();
                     }

@@ -6,6 +6,7 @@ public final class TipDialogBuilder {
     private String title;
     private String message;
     private String confirmText;
+    private String cancelText;
     private TipDialog.Listener listener;
 
     public TipDialogBuilder setTitle(String title) {
@@ -23,12 +24,17 @@ public final class TipDialogBuilder {
         return this;
     }
 
+    public TipDialogBuilder setCancelText(String cancelText) {
+        this.cancelText = cancelText;
+        return this;
+    }
+
     public TipDialogBuilder setListener(TipDialog.Listener listener) {
         this.listener = listener;
         return this;
     }
 
     public TipDialog build(Context context) {
-        return new TipDialog(context, title, message, confirmText, listener);
+        return new TipDialog(context, title, message, confirmText, cancelText, listener);
     }
 }

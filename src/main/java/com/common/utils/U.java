@@ -33,6 +33,11 @@ public final class U {
         return getAppContext().getString(res, args);
     }
 
+    /** dp in pixels of the app's screen. */
+    public static int dp(int dp) {
+        return ViewExtKt.dp2px(getAppContext(), dp);
+    }
+
     public static long getLastClickTime(View view) {
         return ViewExtKt.getLastClickTime(view);
     }

@@ -8,6 +8,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import app.core.net.ApiClient;
+
 import base.app.context.AppContext;
 
 import java.io.File;
@@ -25,12 +27,16 @@ public final class AlbumSaver {
         void onStart();
 
         void onFinish();
+
+        /** A path that could not be saved. */
+        default void onError(String error) {
+        }
     }
 
     private AlbumSaver() {
     }
 
-    /** Saves each of paths, named after the photo at originalPath they were made from. */
+    /** Saves each of paths (a file of the app's or the server's), named after the photo at originalPath they were made from. */
     public void saveImages(String originalPath, List<String> paths, Callback callback) {
         new Thread(() -> {
             callback.onStart();
@@ -38,9 +44,10 @@ public final class AlbumSaver {
             for (int i = 0; i < paths.size(); i++) {
                 try {
                     File made = new File(paths.get(i));
-                    save(made, name + "_" + System.currentTimeMillis() + "_" + i + (isVideo(made) ? ".mp4" : ".jpg"));
+                    save(paths.get(i), name + "_" + System.currentTimeMillis() + "_" + i + (isVideo(made) ? ".mp4" : ".jpg"));
                 } catch (IOException e) {
                     Log.w(TAG, paths.get(i) + " not saved", e);
+                    callback.onError(e.getMessage());
                 }
             }
             callback.onFinish();
@@ -51,7 +58,8 @@ public final class AlbumSaver {
         return made.getName().endsWith(".mp4");
     }
 
-    private static void save(File picture, String displayName) throws IOException {
+    private static void save(String path, String displayName) throws IOException {
+        File picture = new File(path);
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, displayName);
         values.put(MediaStore.MediaColumns.MIME_TYPE, isVideo(picture) ? "video/mp4" : "image/jpeg");
@@ -66,7 +74,7 @@ public final class AlbumSaver {
             throw new IOException("the album refused " + displayName);
         }
         try (OutputStream out = resolver.openOutputStream(uri)) {
-            Files.copy(picture.toPath(), out);
+            out.write(picture.isFile() ? Files.readAllBytes(picture.toPath()) : ApiClient.getBytes(path));
         }
     }
 }

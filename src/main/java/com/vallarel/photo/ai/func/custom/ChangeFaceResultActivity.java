@@ -11,45 +11,46 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.common.base.BaseActivity;
-import com.common.image.ImageLoader;
-import com.common.storage.PrefUtils;
+import module.common.base.BaseActivity;
+import modules.common.util.ImageLoader;
+import lib.storage.prefs.helper.PrefsHelper;
 import com.common.utils.U;
-import com.vallarel.photo.ai.VipManager;
+import lib.photo.app.core.VipManager;
 import com.vallarel.photo.ai.ad.RewardAdDialog;
-import com.vallarel.photo.ai.analytics.Analytics;
-import com.vallarel.photo.ai.config.AppConfig;
+import lib.photo.app.core.analytics.Analytics;
+import app.core.config.RemoteConfig;
 import com.vallarel.photo.ai.data.FaceSwapTask;
 import com.vallarel.photo.ai.data.TemplateFace;
 import com.vallarel.photo.ai.data.VideoTemplate;
-import com.vallarel.photo.ai.dialog.ConfirmDialog;
-import com.vallarel.photo.ai.dialog.ConfirmDialogBuilder;
+import app.core.dialog.TipDialog;
+import app.core.dialog.TipDialogBuilder;
 import com.vallarel.photo.ai.feature.face.prompt.VipPromptDialog;
 import com.vallarel.photo.ai.feature.face.result.ChangeFaceRepository;
 import com.vallarel.photo.ai.feature.face.result.TaskResultViewModel;
 import com.vallarel.photo.ai.feature.feedback.FeedbackDialog;
-import com.vallarel.photo.ai.feature.pick.result.PickResult;
-import com.vallarel.photo.ai.feature.pick.source.PickSourceDialog;
-import com.vallarel.photo.ai.feature.wallpaper.WallpaperSetter;
+import app.photo.ai.core.func.camera.result.PickResult;
+import m.p.a.a.j0.h.y.ActionGate;
+import module.app.photo.core.feature.wallpaper.WallpaperService;
 import com.vallarel.photo.ai.func.pickphoto.CameraActivity;
 import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
-import com.vallarel.photo.ai.media.MediaType;
-import com.vallarel.photo.ai.player.listener.PlayStateListener;
-import com.vallarel.photo.ai.save.MediaSaver;
+import modules.main.app.base.model.MediaType;
+import main.player.app.android.playback.kit.PlayStateListener;
+import m.app.photo.core.util.AlbumSaver;
 import com.vallarel.photo.ai.template.widget.VideoPlayerMute;
 import com.vallarel.photo.ai.template.widget.VideoPlayerView;
-import com.vallarel.photo.ai.util.DownloadUtil;
-import com.vallarel.photo.ai.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.vallarel.photo.ai.widget.GoodOrBabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.ActivityChangeFaceResultBinding;
 import util.text.codec.StringDecoder;
-import com.toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import module.permission.rx.PermissionRequester;
 
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -157,7 +158,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
     public final void showResultImage(String imgPath){
         this.resultPath = imgPath;
         binding.llRemake.setVisibility(imgPath.length() == 0 ? View.GONE : View.VISIBLE);
-        ImageLoader.INSTANCE.load(this, imgPath, binding.ivHistory, null, null);
+        ImageLoader.loadImage(this, imgPath, binding.ivHistory, null, null);
     }
 
     /**
@@ -185,7 +186,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
                                     startGenerate();
                                 }
                                 showResultImage(imgPath);
-                                PrefUtils.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), imgPath);
+                                PrefsHelper.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), imgPath);
                             }
 
                         }
@@ -204,23 +205,23 @@ public final class ChangeFaceResultActivity extends BaseActivity {
             switch (step) {
                 case UPLOAD_FAILED:
                     generating = false;
-                    binding.makeTaskStateView.hide();
-                    ToastUtils.showText(this, getString(R.string.xx));
+                    binding.makeTaskStateView.resetState();
+                    ToastUtils.showShort(getString(R.string.xx));
                     break;
                 case TIMEOUT:
                     generating = false;
-                    binding.makeTaskStateView.hide();
-                    ToastUtils.showText(this, getString(R.string.jb));
+                    binding.makeTaskStateView.resetState();
+                    ToastUtils.showShort(getString(R.string.jb));
                     break;
                 case FAILED:
                     generating = false;
-                    binding.makeTaskStateView.hide();
-                    ToastUtils.showText(this, getString(R.string.ja));
+                    binding.makeTaskStateView.resetState();
+                    ToastUtils.showShort(getString(R.string.ja));
                     break;
                 case SUCCESS:
-                    binding.makeTaskStateView.hide();
+                    binding.makeTaskStateView.resetState();
                     LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).post(true);
-                    ToastUtils.showText(this, this.getString(R.string.jp));
+                    ToastUtils.showShort(this.getString(R.string.jp));
                     break;
                 default:
                     break;
@@ -228,20 +229,20 @@ public final class ChangeFaceResultActivity extends BaseActivity {
         });
 
         LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).observe(this, percent -> {
-            binding.makeTaskStateView.setProgress((Integer) percent);
+            binding.makeTaskStateView.updateProgress((Integer) percent);
         });
         LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{}), FaceSwapTask.class).observe(this, task -> {
             generating = false;
-            binding.makeTaskStateView.setProgress(100);
+            binding.makeTaskStateView.updateProgress(100);
             binding.makeTaskStateView.postDelayed(() -> {
-                binding.makeTaskStateView.complete();
-                ToastUtils.showText(this, getString(R.string.ih));
+                binding.makeTaskStateView.showSuccess();
+                ToastUtils.showShort(getString(R.string.ih));
                 this.finish();
             }, 200L);
         });
 
         LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).observe(this, (errorMsg) -> {
-            ToastUtils.showText(this, getString(R.string.ja));
+            ToastUtils.showShort(getString(R.string.ja));
 
         });
     }
@@ -252,14 +253,14 @@ public final class ChangeFaceResultActivity extends BaseActivity {
      */
     public final boolean shouldShowAd() {
         if(VipManager.INSTANCE.isVip())return false;
-        return PrefUtils.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),true)&& this.hasWindowFocus();
+        return PrefsHelper.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),true)&& this.hasWindowFocus();
     }
 
     /**
      * 重置弹窗标记
      */
     public final void resetAdFlag() {
-        PrefUtils.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        PrefsHelper.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
 
@@ -267,7 +268,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
      * 选择拍照或相册图片
      */
     public final void pickMedia() {
-        PickSourceDialog.Companion.show(PickSourceDialog.COMPANION, this, true, null, null, (useCamera) -> {
+        ActionGate.Dialogs.show(ActionGate.instance, this, true, null, null, (useCamera) -> {
             Intent intent;
             if (useCamera) {
                 intent = CameraActivity.Companion.createIntent(this, MediaType.CHANGE_FACE, false);
@@ -288,11 +289,6 @@ public final class ChangeFaceResultActivity extends BaseActivity {
     public final void setupPlayer(){
         binding.playerView.setPlayStateListener(new PlayStateListener() {
             @Override
-            public void start() {
-
-            }
-
-            @Override
             public void onRelease() {
                 binding.progressHorizontal.setVisibility(View.GONE);
             }
@@ -308,26 +304,26 @@ public final class ChangeFaceResultActivity extends BaseActivity {
             }
 
             @Override
-            public void onBufferingEnd() {
+            public void hideLoading() {
                 if (binding.progressHorizontal.getVisibility() == View.VISIBLE) {
                     binding.progressHorizontal.setVisibility(View.GONE);
                 }
             }
 
             @Override
-            public void onBufferingStart() {
+            public void showLoading() {
                 if (binding.progressHorizontal.getVisibility() != View.VISIBLE) {
                     binding.progressHorizontal.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
-            public void onComplete() {
+            public void onCompletion() {
 
             }
 
             @Override
-            public void onPlayStateChanged(boolean success) {
+            public void onPause(boolean success) {
 
             }
 
@@ -337,7 +333,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
             }
 
             @Override
-            public void onPrepare() {
+            public void start() {
                 if (binding.progressHorizontal.getVisibility() != View.VISIBLE) {
                     binding.progressHorizontal.setVisibility(View.VISIBLE);
                 }
@@ -352,7 +348,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
         try {
             if (model instanceof FaceSwapTask) { // 若是换脸任务
                 String id = String.valueOf(((FaceSwapTask) model).getId());
-                Analytics.trackAction(StringDecoder.decode(new byte[]{}, new byte[]{}), null, id, StringDecoder.decode(new byte[]{}, new byte[]{}), 2, null);
+                Analytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, id, StringDecoder.decode(new byte[]{}, new byte[]{}), 2, null);
             }
         } catch (Throwable ignored) {
         }
@@ -368,8 +364,8 @@ public final class ChangeFaceResultActivity extends BaseActivity {
      * 展示广告，关闭广告时执行保存逻辑
      */
     public final void showAdThenSave() {
-        if (!NetworkUtils.isAvailable(this)) {
-            ToastUtils.showRes(this, R.string.yi);
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(R.string.yi);
             return;
         }
         if (RewardAdDialog.isEnabled()) {
@@ -386,8 +382,8 @@ public final class ChangeFaceResultActivity extends BaseActivity {
     }
 
     public final void saveToGallery() {
-        if (!NetworkUtils.isAvailable(this)) {
-            ToastUtils.showRes(this, R.string.yi);
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(R.string.yi);
             return;
         }
 
@@ -396,8 +392,8 @@ public final class ChangeFaceResultActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT > 29) {
             uploadFile(resultPath);
         } else {
-            new m.f0.a.b(this)
-                    .n(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+            new PermissionRequester(this)
+                    .request(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .subscribe(granted -> {
                         if (granted) {
                             uploadFile(resultPath);
@@ -405,7 +401,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
                             onPermissionDenied();
                         }
 
-                    }, Throwable::printStackTrace);
+                    });
         }
     }
 
@@ -415,30 +411,26 @@ public final class ChangeFaceResultActivity extends BaseActivity {
     public final void uploadFile(String resultPath) {
         if (model != null) {
             if (model instanceof VideoTemplate) {
-                Analytics.trackSave(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(((VideoTemplate) model).getId()), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 48, null);
+                Analytics.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(((VideoTemplate) model).getId()), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 48, null);
             }
         }
 
-        ToastUtils.showRes(this, R.string.f);
+        ToastUtils.showShort(R.string.f);
 
-        MediaSaver.INSTANCE.save(resultPath, false, new DownloadUtil.Callback() {
+        AlbumSaver.INSTANCE.saveImages(resultPath, new ArrayList<>(Collections.singletonList(resultPath)), new AlbumSaver.Callback() {
             @Override
             public void onStart() {
 
             }
 
             @Override
-            public void onProgress(int progress) {
-            }
-
-            @Override
-            public void onComplete() {
-                ToastUtils.showRes(ChangeFaceResultActivity.this, R.string.e);
+            public void onFinish() {
+                ToastUtils.showShort(R.string.e);
             }
 
             @Override
             public void onError(String error) {
-                ToastUtils.showRes(ChangeFaceResultActivity.this, R.string.d);
+                ToastUtils.showShort(R.string.d);
             }
         });
     }
@@ -474,7 +466,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
             return;
         }
 
-        if (AppConfig.COMPANION.getInstance().isMultiFaceEnabled()) {
+        if (RemoteConfig.getInstance().isMultiFaceEnabled()) {
             if (model != null) {
                 if (model instanceof VideoTemplate) {
                     String mImgPath = "";
@@ -495,29 +487,29 @@ public final class ChangeFaceResultActivity extends BaseActivity {
                         }
                     }
                     VideoTemplate data = ((VideoTemplate) model);
-                    UserVideoMultipleActivity.Companion.start(this, data.getTemplateId(), data.getVideoUrl(), fImgPath, mImgPath);
+                    // UserVideoMultipleActivity.Companion.startWithArgs(this, data.getTemplateId(), data.getVideoUrl(), fImgPath, mImgPath);
                     finish();
                     return;
                 }
             }
         }
         if (generating) {
-            ToastUtils.showRes(this, R.string.k3);
+            ToastUtils.showShort(R.string.k3);
             return;
         }
 
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         if (resultPath == null || resultPath.length() == 0) {
-            Analytics.trackAction(tag, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 8, null);
+            Analytics.trackEvent(tag, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 8, null);
             pickMedia();
             return;
         }
 
         if (model != null && model instanceof VideoTemplate) {
             File file = new File(resultPath);
-            Analytics.trackAction(tag, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 8, null);
-            binding.makeTaskStateView.start(((VideoTemplate) model).getCoverUrl());
+            Analytics.trackEvent(tag, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 8, null);
+            binding.makeTaskStateView.updateProgress(0);
             generating = true;
             Analytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             int duration = 0;
@@ -551,7 +543,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
             } else if (model instanceof VideoTemplate){
                 mPath = ((VideoTemplate) model).getVideoUrl();
             }
-            VideoPlayerView.playUrl(binding.playerView, mPath, 0, 2, null);
+            VideoPlayerView.playVideo$default(binding.playerView, mPath, 0, 2, null);
         }
     }
     //endregion
@@ -560,7 +552,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBarColor(com.bytedance.sdk.openadsdk.R.color.white);
+        setStatusBarColor(R.color.white);
 
         binding = ActivityChangeFaceResultBinding.inflate(getLayoutInflater());
         viewModel = new ViewModelProvider(this).get(TaskResultViewModel.class);
@@ -659,13 +651,13 @@ public final class ChangeFaceResultActivity extends BaseActivity {
 
             switch (state) {
                 case SUCCESS:
-                    ToastUtils.showText(this, this.getString(R.string.c));
+                    ToastUtils.showShort(this.getString(R.string.c));
                     this.viewModel.getDeleteState().postValue(null);
                     LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).post(true);
                     finish();
                     break;
                 case FAILURE:
-                    ToastUtils.showText(this, this.getString(R.string.b));
+                    ToastUtils.showShort(this.getString(R.string.b));
                     this.viewModel.getDeleteState().postValue(null);
                     break;
                 default:
@@ -673,15 +665,15 @@ public final class ChangeFaceResultActivity extends BaseActivity {
             }
         });
 
-        if (AppConfig.COMPANION.getInstance().isSaveTipEnabled()) {
+        if (RemoteConfig.getInstance().isSaveTipEnabled()) {
             binding.tvSaveTip.setVisibility(View.VISIBLE);
         } else {
             binding.tvSaveTip.setVisibility(View.GONE);
         }
 
-        binding.tvSaveTip.setText(getString(R.string.a2g, AppConfig.COMPANION.getInstance().getSaveLocation()));
+        binding.tvSaveTip.setText(getString(R.string.a2g, RemoteConfig.getInstance().getSaveLocation()));
 
-        showResultImage(PrefUtils.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+        showResultImage(PrefsHelper.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
 
         binding.mutedView.setMuteChangeListener(new VideoPlayerMute.OnMuteChangeListener(){
             @Override
@@ -736,17 +728,17 @@ public final class ChangeFaceResultActivity extends BaseActivity {
         public Unit invoke() {
             if (activity.mode == 0) {
                 // 换脸
-                Analytics.trackAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 12, null);
+                Analytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 12, null);
                 if (!VipManager.INSTANCE.isVip()) {
                     VipManager.openVip(VipManager.INSTANCE, VipManager.Source.GENERAL, false, 2, null);
                     return Unit.INSTANCE;
                 }
             } else {
                 // 视频模板
-                Analytics.trackAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 12, null);
+                Analytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 12, null);
             }
             String resultPath = activity.resolveResultPath(true);
-            WallpaperSetter.COMPANION.getInstance().setWallpaper(activity, resultPath);
+            WallpaperService.getInstance().setWallpaper(activity, resultPath);
             return Unit.INSTANCE;
         }
     }
@@ -782,13 +774,13 @@ public final class ChangeFaceResultActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        binding.playerView.pause();
+        binding.playerView.pause(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.binding.playerView.resume();
+        this.binding.playerView.onResume();
     }
 
     /**
@@ -799,22 +791,22 @@ public final class ChangeFaceResultActivity extends BaseActivity {
             ArrayList<Integer> ids = new ArrayList<>();
             if (model instanceof FaceSwapTask) {
                 ids.add(((FaceSwapTask) model).getId());
-                Analytics.trackDelete(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), ids.toString(), null, null, 24, null);
+                Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), ids.toString(), null, null, 24, null);
             } else if (model instanceof VideoTemplate) {
                 ids.add(((VideoTemplate) model).getId());
             }
-            ConfirmDialogBuilder dialog = new ConfirmDialogBuilder();
+            TipDialogBuilder dialog = new TipDialogBuilder();
             dialog.setTitle(getString(R.string.fm));
             dialog.setMessage(getString(R.string.fl));
             dialog.setConfirmText(getString(R.string.eb));
             dialog.setCancelText(getString(R.string.d9));
-            dialog.setListener(new ConfirmDialog.Listener(){
+            dialog.setListener(new TipDialog.Listener(){
                 @Override
                 public void onConfirm() { deleteTasks(ids); }
                 @Override
                 public void onCancel() { }
             });
-            U.showSafely(dialog.build(this));
+            U.showDialog(dialog.build(this));
         }
     }
 
@@ -840,7 +832,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
 
         @Override
         public final Unit invoke(String ignored) {
-            GoodOrBabLayout.resetState(activity.binding.goodOrBad, 0, 1, null);
+            GoodOrBabLayout.dismissWithToastDefault(activity.binding.goodOrBad, 0, 1, null);
             return Unit.INSTANCE;
         }
     }

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.common.utils.U;
-import com.core.image.ImageLoader;
+import modules.common.util.ImageLoader;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mivobex.cameraorpcts.databinding.ViewChangeFaceSuccessBinding;
-import com.photo.app.core.analytics.Analytics;
-import com.photo.app.core.model.ChangeFaceResult;
+import lib.photo.app.core.analytics.Analytics;
+import com.vallarel.photo.ai.data.FaceSwapTask;
 import util.text.codec.StringDecoder;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ChangeFaceSuccessView extends FrameLayout {
-    public ChangeFaceResult result;
+    public FaceSwapTask result;
     public final ViewChangeFaceSuccessBinding binding;
 
     public ChangeFaceSuccessView(Context context, AttributeSet attributeSet) {
@@ -31,7 +31,7 @@ public final class ChangeFaceSuccessView extends FrameLayout {
         setVisibility(8);
     }
 
-    final class CloseClickListener extends Lambda implements Function1<View, Unit> {
+    final class CloseClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         CloseClickListener() {
             super(1);
         }
@@ -46,7 +46,7 @@ public final class ChangeFaceSuccessView extends FrameLayout {
         }
     }
 
-    final class ShareClickListener extends Lambda implements Function1<View, Unit> {
+    final class ShareClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         ShareClickListener() {
             super(1);
         }
@@ -58,24 +58,24 @@ public final class ChangeFaceSuccessView extends FrameLayout {
 
         public final void onClick(View view) {
             // Trailing arguments use their default values (mask 8)
-            Analytics.logClick$default(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(result != null ? Integer.valueOf(result.getId()) : null), null, 8, null);
-            ChangeFaceResult currentResult = result;
+            Analytics.logClick(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(result != null ? Integer.valueOf(result.getId()) : null), null, 8, null);
+            FaceSwapTask currentResult = result;
             if (currentResult != null) {
-                ChangeFaceResultActivity.Companion.start(getContext(), currentResult);
+                ChangeFaceResultActivity.Companion.startForTask(getContext(), currentResult);
             }
             setVisibility(8);
         }
     }
 
-    public final void showResult(ChangeFaceResult changeFaceResult) {
+    public final void showResult(FaceSwapTask changeFaceResult) {
         LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).post(null);
         setVisibility(0);
         result = changeFaceResult;
         // Trailing arguments use their default values (mask 24)
-        Analytics.logShow$default(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(result != null ? Integer.valueOf(result.getId()) : null), null, null, 24, null);
+        Analytics.logShow(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(result != null ? Integer.valueOf(result.getId()) : null), null, null, 24, null);
         if (changeFaceResult.getImageUrl() == null || changeFaceResult.getImageUrl().length() == 0) {
             return;
         }
-        ImageLoader.loadImage$default(ImageLoader.INSTANCE, changeFaceResult.getImageUrl(), this.binding.ivImage, null, 4, null);
+        ImageLoader.load(ImageLoader.INSTANCE, changeFaceResult.getImageUrl(), this.binding.ivImage, null, null, 4, null);
     }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.common.utils.U;
-import com.core.base.BaseActivity;
+import module.common.base.BaseActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.ActivityCustomResultWaitBinding;
 import util.text.codec.StringDecoder;
-import com.tools.android.base.toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class CustomResultWaitActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStatusBarColor(com.bytedance.sdk.openadsdk.R.color.white);
+        setStatusBarColor(R.color.white);
         ActivityCustomResultWaitBinding inflate = ActivityCustomResultWaitBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         setContentView(inflate.getRoot());
@@ -36,7 +36,7 @@ public final class CustomResultWaitActivity extends BaseActivity {
         U.v(this.binding.titleLayout.ivBack, new BackClickListener());
     }
 
-    final class BackClickListener extends Lambda implements Function1<View, Unit> {
+    final class BackClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         BackClickListener() {
             super(1);
         }
@@ -53,7 +53,7 @@ public final class CustomResultWaitActivity extends BaseActivity {
 
     public final void completeProgress() {
         this.binding.progress.setProgress(100);
-        ToastUtils.show(this, getString(R.string.je));
+        ToastUtils.showShort(getString(R.string.je));
         postDelayed(() -> finishAfterCompleted(this), 200L);
     }
 
@@ -70,7 +70,7 @@ public final class CustomResultWaitActivity extends BaseActivity {
     }
 
     public static final void onFailed(CustomResultWaitActivity activity, String message) {
-        ToastUtils.show(activity, activity.getString(R.string.ja));
+        ToastUtils.showShort(activity.getString(R.string.ja));
         activity.postDelayed(() -> finishAfterFailed(activity), 200L);
     }
 

@@ -46,4 +46,22 @@ public final class ApiUrls {
     public static String taskResult(String taskId) {
         return task(taskId) + "/result";
     }
+
+    /** The face-swap tasks: made here, and listed by kind. */
+    public static String faceSwapTasks() {
+        return "faceswap/tasks";
+    }
+
+    public static String faceSwapTask(int id) {
+        return faceSwapTasks() + "/" + id;
+    }
+
+    public static String faceSwapDelete() {
+        return faceSwapTasks() + "/delete";
+    }
+
+    /** What a user says of a result. */
+    public static String feedback() {
+        return "feedback";
+    }
 }
