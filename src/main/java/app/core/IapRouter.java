@@ -8,7 +8,7 @@ public final class IapRouter {
     public static final Companion Companion = new Companion();
 
     public enum Scene {
-        GUIDE, DETAIL, HOME, MINE
+        GUIDE, DETAIL, HOME, MINE, CAT_VIDEO
     }
 
     private IapRouter() {

@@ -26,7 +26,7 @@ public final class ClearEndListener implements View.OnClickListener {
          U.setLastClickTime(this.view, currentTimeMillis);
          VideoCatActivity.setEndFaceTime(this.activity, -1L);
          VideoCatActivity.hideImageSlot(this.activity, 2);
-         Analytics.track$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+         Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
       }
    }
 }

@@ -26,7 +26,7 @@ public final class ClearStartListener implements View.OnClickListener {
          U.setLastClickTime(this.view, currentTimeMillis);
          VideoCatActivity.setStartFaceTime(this.activity, -1L);
          VideoCatActivity.hideImageSlot(this.activity, 1);
-         Analytics.track$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+         Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
       }
    }
 }

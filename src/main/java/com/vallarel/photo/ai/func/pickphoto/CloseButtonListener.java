@@ -26,7 +26,7 @@ public final class CloseButtonListener implements View.OnClickListener {
          U.setLastClickTime(this.view, currentTimeMillis);
          this.activity.finish();
          if (VideoCatActivity.isAutoSelect(this.activity)) {
-            Analytics.track$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+            Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
          }
       }
    }

@@ -42,7 +42,7 @@ public final class NextButtonListener implements View.OnClickListener {
 
          FaceRepo repo = new FaceRepo(this.path);
          if (!VideoCatActivity.getSelectedFaces(this.activity).isEmpty()) {
-            Analytics.track$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
+            Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
                     String.valueOf(VideoCatActivity.getSelectedFaces(this.activity).size()), null, 10, null);
             FaceRepo selectedRepo = new FaceRepo(this.path);
             VideoCatActivity current = this.activity;

@@ -18,7 +18,7 @@ public final class ReloadVideoRunnable implements Runnable {
       VideoCatActivity.resetPlayback(this.activity);
       VideoCatActivity.startLoad(this.activity, this.path);
       this.binding.videoPlay.releaseCoverImage();
-      this.binding.catVideoLayout.applyEnabled(false);
+      this.binding.catVideoLayout.applyCatEnable(false);
       VideoCatActivity.showSelectFace(this.activity, this.path);
    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import lib.photo.app.core.analytics.Analytics;
 import lib.photo.app.core.media.FaceRepo;
 import util.text.codec.StringDecoder;
-import lib.tools.app.core.util.ToastUtil;
+import module.toolkit.android.core.helper.ToastHelper;
 
 public final class SaveSelectedFacesCallback extends Lambda implements Function1 {
    public final VideoCatActivity activity;
@@ -58,11 +58,11 @@ public final class SaveSelectedFacesCallback extends Lambda implements Function1
       }
       if (failed) {
          if (errorMessage != null) {
-            ToastUtil.show(current, errorMessage);
+            ToastHelper.show(current, errorMessage);
          }
          return;
       }
-      Analytics.track$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, String.valueOf(selectCount), null, 10, null);
+      Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, String.valueOf(selectCount), null, 10, null);
       this.activity.setResult(-1, intent);
       this.activity.finish();
    }

@@ -22,7 +22,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.common.utils.U;
+import com.common.utils.ViewExtKt;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
+import com.gyf.immersionbar.ImmersionBar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.vallarel.photo.ai.template.widget.VideoPlayerView;
 import com.vallarel.photo.ai.widget.CatVideoLayout;
@@ -47,19 +52,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import lib.base.task.ScopeHolder;
-import lib.base.ui.BaseActivity;
 import lib.photo.app.core.VipManager;
 import lib.photo.app.core.analytics.Analytics;
 import lib.photo.app.core.media.ClipExporter;
 import lib.photo.app.core.media.FaceRepo;
-import lib.photo.app.core.media.ScreenUtil;
-import lib.photo.app.core.player.listener.PlayerCallback;
 import util.text.codec.StringDecoder;
 import lib.tools.app.core.util.TimeFormatter;
-import lib.tools.app.core.util.ToastUtil;
-import m.n.a.a.x2;
-import m.n.a.a.y4.x_2;
-import m.o.a.i_2;
+import main.player.app.android.playback.kit.PlayStateListener;
+import module.common.base.BaseActivity;
+import module.toolkit.android.core.helper.ToastHelper;
 
 public final class VideoCatActivity extends BaseActivity {
    public static final String EXTRA_PATH = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -83,7 +84,7 @@ public final class VideoCatActivity extends BaseActivity {
    public final ArrayList<FaceRepo.FaceItem> selectedFaces = new ArrayList<>();
    public long startFaceTime = -1L;
    public long endFaceTime = -1L;
-   public final PlayerCallback playStateListener = new PlayerCallback() {
+   public final PlayStateListener playStateListener = new PlayStateListener() {
       // Applies the loaded duration to the timeline and its labels.
       private void applyDuration(VideoCatActivity activity) {
          ActivityVideoCatBinding viewBinding = activity.binding;
@@ -145,7 +146,7 @@ public final class VideoCatActivity extends BaseActivity {
             if (viewBinding != null) {
                VideoPlayerView videoPlay = viewBinding.videoPlay;
                if (videoPlay != null) {
-                  videoPlay.updatePlaybackState(true);
+                  videoPlay.pause(true);
                }
             }
             viewBinding = activity.binding;
@@ -159,7 +160,7 @@ public final class VideoCatActivity extends BaseActivity {
       }
 
       @Override
-      public void onPrepared() {
+      public void onPlaying() {
          VideoCatActivity activity = VideoCatActivity.this;
          ActivityVideoCatBinding viewBinding = activity.binding;
          VideoPlayerView videoPlay;
@@ -176,7 +177,7 @@ public final class VideoCatActivity extends BaseActivity {
       }
 
       @Override
-      public void onPlayUrl(String url) {
+      public void start() {
          if (ready) {
             ready = false;
             ActivityVideoCatBinding viewBinding = VideoCatActivity.this.binding;
@@ -187,42 +188,38 @@ public final class VideoCatActivity extends BaseActivity {
                }
             }
          } else {
-            Analytics.trackPlayer$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+            Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
          }
       }
 
       @Override
       public void onProgress(int progress) {
-         PlayerCallback.DefaultImpls.onProgress(this, progress);
+         PlayStateListener.super.onProgress(progress);
       }
 
       @Override
       public void onRelease() {
-         PlayerCallback.DefaultImpls.onRelease(this);
+         PlayStateListener.super.onRelease();
       }
 
       @Override
-      public void onBuffering(boolean isBuffering) {
+      public void showLoading() {
       }
 
       @Override
-      public void onPlay() {
+      public void hideLoading() {
       }
 
       @Override
-      public void onStop() {
+      public void onPause(boolean byUser) {
       }
 
       @Override
-      public void onComplete() {
+      public void onCompletion() {
       }
 
       @Override
       public void onDetachFromWindow() {
-      }
-
-      @Override
-      public void start() {
       }
    };
    public boolean ready = true;
@@ -338,7 +335,7 @@ public final class VideoCatActivity extends BaseActivity {
                if (currentTimeMillis - U.getLastClickTime(autoFace) > 800L || autoFace instanceof Checkable) {
                   U.setLastClickTime(autoFace, currentTimeMillis);
                   ConstraintLayout layout = (ConstraintLayout) autoFace;
-                  Analytics.track$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+                  Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
                   submitFace(activity, new FaceSelectCallback(layout, activity));
                }
             }
@@ -352,7 +349,7 @@ public final class VideoCatActivity extends BaseActivity {
                   U.setLastClickTime(selectFace, currentTimeMillis);
                   ConstraintLayout layout = (ConstraintLayout) selectFace;
                   submitFace(activity, new ReloadVideoCallback(layout, activity, viewBinding));
-                  Analytics.track$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+                  Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
                }
             }
          });
@@ -430,7 +427,7 @@ public final class VideoCatActivity extends BaseActivity {
    }
 
    public final void showSelectFaceUi(String path) {
-      Analytics.trackPage$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+      Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
       ActivityVideoCatBinding viewBinding = this.binding;
       if (viewBinding != null) {
          viewBinding.videoCatBt.setVisibility(4);
@@ -451,7 +448,7 @@ public final class VideoCatActivity extends BaseActivity {
                if (action != 0) {
                   if (action == 2) {
                      if (firstMove.element) {
-                        Analytics.trackDetail$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, null, 62, null);
+                        Analytics.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, null, 62, null);
                         firstMove.element = false;
                      }
                      float x = progress - itemWidth;
@@ -475,7 +472,7 @@ public final class VideoCatActivity extends BaseActivity {
                   if (current != null) {
                      VideoPlayerView videoPlay = current.videoPlay;
                      if (videoPlay != null) {
-                        videoPlay.updatePlaybackState(true);
+                        videoPlay.pause(true);
                      }
                   }
                }
@@ -672,7 +669,7 @@ public final class VideoCatActivity extends BaseActivity {
                   if (current != null) {
                      VideoPlayerView videoPlay = current.videoPlay;
                      if (videoPlay != null) {
-                        videoPlay.updatePlaybackState(true);
+                        videoPlay.pause(true);
                      }
                   }
                }
@@ -787,7 +784,7 @@ public final class VideoCatActivity extends BaseActivity {
                   }
                }
             } else {
-               ToastUtil.show(VideoCatActivity.this, R.string.di);
+               ToastHelper.show(VideoCatActivity.this, R.string.di);
             }
          }
 
@@ -849,14 +846,14 @@ public final class VideoCatActivity extends BaseActivity {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      i_2 statusBar = i_2.q0(this);
-      statusBar.m0();
-      statusBar.i0(true);
-      statusBar.M(com.bytedance.sdk.openadsdk.R.color.black);
-      statusBar.h(true);
-      statusBar.E();
-      viewWidth = ScreenUtil.width() - U.dp(this, 80);
-      itemWidth = U.dp(this, 20);
+      ImmersionBar statusBar = ImmersionBar.with(this);
+      statusBar.transparentStatusBar();
+      statusBar.statusBarDarkFont(true);
+      statusBar.navigationBarColor(R.color.black);
+      statusBar.fitsSystemWindows(true);
+      statusBar.init();
+      viewWidth = ScreenUtils.getScreenWidth() - ViewExtKt.dp2px(this, 80);
+      itemWidth = ViewExtKt.dp2px(this, 20);
       ActivityVideoCatBinding viewBinding = ActivityVideoCatBinding.inflate(getLayoutInflater());
       binding = viewBinding;
       setContentView(viewBinding != null ? viewBinding.getRoot() : null);
@@ -868,7 +865,7 @@ public final class VideoCatActivity extends BaseActivity {
       if (autoSelect) {
          setupButtonsDeferred();
       }
-      Analytics.trackPage$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
+      Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
               VipManager.INSTANCE.isVip() ? StringDecoder.decode(new byte[]{}, new byte[]{})
                       : StringDecoder.decode(new byte[]{}, new byte[]{}), null, 10, null);
    }
@@ -880,14 +877,14 @@ public final class VideoCatActivity extends BaseActivity {
       if (viewBinding != null) {
          VideoPlayerView videoPlay = viewBinding.videoPlay;
          if (videoPlay != null) {
-            videoPlay.setVideoListener(frameListener);
+            videoPlay.clearFrameListener(frameListener);
          }
       }
       viewBinding = binding;
       if (viewBinding != null) {
          VideoPlayerView videoPlay = viewBinding.videoPlay;
          if (videoPlay != null) {
-            videoPlay.resetPlayer();
+            videoPlay.release();
          }
       }
       FrameAdapter adapter = frameAdapter;
@@ -903,7 +900,7 @@ public final class VideoCatActivity extends BaseActivity {
       if (viewBinding != null) {
          VideoPlayerView videoPlay = viewBinding.videoPlay;
          if (videoPlay != null) {
-            videoPlay.resume();
+            videoPlay.onResume();
          }
       }
       updateVipState();
@@ -1183,7 +1180,7 @@ public final class VideoCatActivity extends BaseActivity {
 
       public FrameViewHolder(View view) {
          super(view);
-         image = view.findViewById(com.kwad.sdk.R.id.image);
+         image = view.findViewById(R.id.nt);
       }
 
       public final ImageView getImage() {
@@ -1255,7 +1252,7 @@ public final class VideoCatActivity extends BaseActivity {
       }
    }
 
-   public static final class FrameListener implements x_2 {
+   public static final class FrameListener implements VideoFrameMetadataListener {
       public final WeakReference<VideoCatActivity> activityRef;
 
       public FrameListener(VideoCatActivity activity) {
@@ -1300,7 +1297,7 @@ public final class VideoCatActivity extends BaseActivity {
       }
 
       @Override
-      public void a(long timeUs, long releaseTime, x2 format, MediaFormat mediaFormat) {
+      public void onVideoFrameAboutToBeRendered(long timeUs, long releaseTime, Format format, MediaFormat mediaFormat) {
          VideoCatActivity activity = activityRef.get();
          if (activity == null) {
             return;
