@@ -12,49 +12,49 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.drawables.Action.FensaDex.GroundTileRenderer;
-import app.drawables.Action.ext.ClickExtensions;
+import com.common.utils.U;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import camera.base.AdCallback;
-import camera.gallery.AdapterRegistry;
+import lib.vip.core.base.BaseBindingActivity;
+import app.ui.AdapterRegistry;
 import app.camera.productadapter.ProductAdapter;
-import camera.gallery.databinding.ListBinding;
+import app.camera.productlist.ListBinding;
 
-public final class GridListActivity extends AdCallback<ListBinding> {
+public final class GridListActivity extends BaseBindingActivity<ListBinding> {
 
     @Override
-    public void onCreate(ListBinding binding, Bundle bundle) {
-        GroundTileRenderer.attach(this);
-        GroundTileRenderer.shaderReady(this);
+    public void initView(ListBinding binding, Bundle bundle) {
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         ViewGroup root = binding.getRoot();
-        root.setPadding(root.getPaddingLeft(), GroundTileRenderer.tileName(this), root.getPaddingRight(), root.getPaddingBottom());
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        root.setPadding(root.getPaddingLeft(), QMUIStatusBarHelper.getStatusbarHeight(this), root.getPaddingRight(), root.getPaddingBottom());
+        binding.recyclerContent.setLayoutManager(new GridLayoutManager(this, 2));
         List<String> items = AdapterRegistry.Companion.dispatch().getItems(this);
         if (items.isEmpty()) {
-            binding.recyclerView.setVisibility(8);
-            binding.emptyView.setVisibility(0);
-            AppCompatButton button = binding.retryButton;
-            ClickExtensions.setOnClick$default(button, 0L, v -> {
-                AdapterRegistry.Companion.dispatch().entryFor(this).open(this);
+            binding.recyclerContent.setVisibility(8);
+            binding.llEmpty.setVisibility(0);
+            AppCompatButton button = binding.ivMake;
+            U.singleClick(button, v -> {
+                AdapterRegistry.Companion.dispatch().register(this).dispatch(this);
                 return Unit.INSTANCE;
-            }, 1, (Object) null);
+            });
         } else {
-            binding.recyclerView.setVisibility(0);
-            binding.emptyView.setVisibility(8);
+            binding.recyclerContent.setVisibility(0);
+            binding.llEmpty.setVisibility(8);
             ProductAdapter productAdapter = new ProductAdapter();
             productAdapter.getItems().addAll(items);
-            binding.recyclerView.setAdapter(productAdapter);
-            binding.recyclerView.addItemDecoration(new GridSpacingDecoration());
+            binding.recyclerContent.setAdapter(productAdapter);
+            binding.recyclerContent.addItemDecoration(new GridSpacingDecoration());
         }
-        ImageView imageView = binding.closeIcon;
-        ClickExtensions.setOnClick$default(imageView, 0L, v -> {
+        ImageView imageView = binding.imgBack;
+        U.singleClick(imageView, v -> {
             finish();
             return Unit.INSTANCE;
-        }, 1, (Object) null);
+        });
     }
 
     @Override
-    public ListBinding inflateBinding(LayoutInflater layoutInflater) {
+    public ListBinding createBinding(LayoutInflater layoutInflater) {
         ListBinding inflate = ListBinding.inflate(layoutInflater);
         return inflate;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.widget.view.ImageDrawable;
+import com.common.utils.ViewExtKt;
 
 public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
@@ -14,11 +14,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(rect, view, recyclerView, state);
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         if (childAdapterPosition % 2 == 0) {
-            rect.right = ImageDrawable.listener(6.0f);
+            rect.right = ViewExtKt.dp2px(view.getContext(), 6);
         } else {
-            int left = rect.left;
-            ImageDrawable.listener(6.0f);
+            rect.left = ViewExtKt.dp2px(view.getContext(), 6);
         }
-        rect.top = ImageDrawable.listener(12.0f);
+        rect.top = ViewExtKt.dp2px(view.getContext(), 12);
     }
 }

@@ -7,24 +7,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.databinding.ProductListBinding;
+import app.camera.productlist.Action;
+import util.text.codec.StringDecoder;
 
 /**
  * Click handler that switches the pager to the tab at {@code index}.
  */
 public final class ach$4 extends Lambda implements Function1 {
-    public final ProductListBinding binding;
+    public final Action binding;
     public final int index;
 
-    public ach$4(ProductListBinding productListBinding, int i) {
+    public ach$4(Action productListBinding, int i) {
         super(1);
         binding = productListBinding;
         index = i;
     }
 
     public final void selectTab(View view) {
-        Intrinsics.checkNotNullParameter(view, core.util.text.strings.Strings2.decode("CB4="));
-        binding.tabs.setCurrentItem(index, false);
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("CB4="));
+        binding.pagerContent.setCurrentItem(index, false);
     }
 
     @Override

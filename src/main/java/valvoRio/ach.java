@@ -25,17 +25,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import core.ext.view.click.ClickExtKt;
-import core.ext.view.screen.ScreenUtils;
+import com.common.utils.U;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+
+import lib.vip.core.base.BaseBindingActivity;
+import util.text.codec.StringDecoder;
 
 import app.ui.AdapterRegistry;
-import app.ui.BaseActivity;
 import app.camera.productadapter.ProductPagerAdapter;
-import app.ui.databinding.ProductListBinding;
+import app.camera.productlist.Action;
 import app.ui.menu.MenuFragment;
-import app.ui.menu.MenuFragment2;
+import app.ui.menu.AdCallback;
 
-public final class ach extends BaseActivity<ProductListBinding> {
+public final class ach extends BaseBindingActivity<Action> {
 
     public static final Companion companion = new Companion(null);
 
@@ -43,9 +45,9 @@ public final class ach extends BaseActivity<ProductListBinding> {
         @Override
         public final ProductPagerAdapter invoke() {
             FragmentManager supportFragmentManager = ach.this.getSupportFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, core.util.text.strings.Strings2.decode(""));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(""));
             Lifecycle lifecycle = ach.this.getLifecycle();
-            Intrinsics.checkNotNullExpressionValue(lifecycle, core.util.text.strings.Strings2.decode(""));
+            Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(""));
             return new ProductPagerAdapter(supportFragmentManager, lifecycle);
         }
     });
@@ -53,11 +55,11 @@ public final class ach extends BaseActivity<ProductListBinding> {
     public final Lazy<ArrayList<LinearLayoutCompat>> tabs = LazyKt.lazy(new Function0<ArrayList<LinearLayoutCompat>>() {
         @Override
         public final ArrayList<LinearLayoutCompat> invoke() {
-            return CollectionsKt.arrayListOf(new LinearLayoutCompat[]{((ProductListBinding) ach.this.binding).tabCleanProduct, ((ProductListBinding) ach.this.binding).tabCleanProduct2});
+            return CollectionsKt.arrayListOf(new LinearLayoutCompat[]{ach.this.getBinding().llTabMain, ach.this.getBinding().llTabMine});
         }
     });
 
-    public final ArrayList<Fragment> drawLayer = CollectionsKt.arrayListOf(new Fragment[]{new MenuFragment(), new MenuFragment2()});
+    public final ArrayList<Fragment> drawLayer = CollectionsKt.arrayListOf(new Fragment[]{new MenuFragment(), new AdCallback()});
 
     public final ProductPagerAdapter getAdapter() {
         return (ProductPagerAdapter) this.adapter.getValue();
@@ -68,25 +70,24 @@ public final class ach extends BaseActivity<ProductListBinding> {
     }
 
     @Override
-    public ProductListBinding createBinding(LayoutInflater layoutInflater) {
-        Intrinsics.checkNotNullParameter(layoutInflater, core.util.text.strings.Strings2.decode(""));
-        ProductListBinding inflate = ProductListBinding.inflate(layoutInflater);
-        Intrinsics.checkNotNullExpressionValue(inflate, core.util.text.strings.Strings2.decode(""));
+    public Action createBinding(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(""));
+        Action inflate = Action.inflate(layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
         return inflate;
     }
 
-    @Override
     public boolean isFullScreen() {
         return true;
     }
 
     @Override
-    public void setupPages(ProductListBinding productListBinding, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(productListBinding, core.util.text.strings.Strings2.decode(""));
-        ScreenUtils.applyImmersive(this);
-        ScreenUtils.applyStatusBarStyle(this);
+    public void initView(Action productListBinding, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(productListBinding, StringDecoder.decode(""));
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         getAdapter().setFragments(this.drawLayer);
-        ViewPager2 viewPager2 = productListBinding.tabs;
+        ViewPager2 viewPager2 = productListBinding.pagerContent;
         viewPager2.setAdapter(getAdapter());
         // Pages change only through the tab buttons
         viewPager2.setUserInputEnabled(false);
@@ -97,11 +98,11 @@ public final class ach extends BaseActivity<ProductListBinding> {
                 CollectionsKt.throwIndexOverflow();
             }
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) obj;
-            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, core.util.text.strings.Strings2.decode(""));
-            ClickExtKt.setOnSingleClick$default(linearLayoutCompat, 0L, new ach$4(productListBinding, i), 1, null);
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, StringDecoder.decode(""));
+            U.singleClick(linearLayoutCompat, new ach$4(productListBinding, i));
             i = i2;
         }
-        productListBinding.tabs.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        productListBinding.pagerContent.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int i3) {
                 super.onPageSelected(i3);
@@ -116,9 +117,9 @@ public final class ach extends BaseActivity<ProductListBinding> {
                 }
             }
         });
-        ImageView imageView = productListBinding.fragments;
-        Intrinsics.checkNotNullExpressionValue(imageView, core.util.text.strings.Strings2.decode(""));
-        ClickExtKt.setOnSingleClick$default(imageView, 0L, new Function1<View, Unit>() {
+        ImageView imageView = productListBinding.imgCamera;
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(""));
+        U.singleClick(imageView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 handleClick(view);
@@ -126,10 +127,10 @@ public final class ach extends BaseActivity<ProductListBinding> {
             }
 
             public final void handleClick(View view) {
-                Intrinsics.checkNotNullParameter(view, core.util.text.strings.Strings2.decode(""));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
                 AdapterRegistry.Companion.dispatch().register(ach.this).dispatch(ach.this);
             }
-        }, 1, null);
+        });
     }
 
     public static final class Companion {
@@ -141,7 +142,7 @@ public final class ach extends BaseActivity<ProductListBinding> {
         }
 
         public final void start(Context context, Function1<? super Intent, Unit> function1) {
-            Intrinsics.checkNotNullParameter(context, core.util.text.strings.Strings2.decode(""));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
             Intent intent = new Intent(context, ach.class);
             if (!(context instanceof Activity)) {
                 // FLAG_ACTIVITY_NEW_TASK when started from outside an activity

@@ -9,14 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import defPackage.IntentLauncher;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import m.b0.a.s.i_2;
-import m.d.a.c.f_2;
-import m.d.a.c.q_2;
-import m.d.a.c.r_2;
-
-import module.base.BaseActivity;
+import lib.vip.core.base.BaseBindingActivity;
 import module.base.BaseColors;
 import module.base.BaseIcons;
 import module.base.BaseStrings;
@@ -24,57 +25,59 @@ import module.common.AppServices;
 
 import noncommercial.base.databinding.NcBaseActivityAboutUsBinding;
 
-public final class AboutUsActivity extends BaseActivity<NcBaseActivityAboutUsBinding> {
+import valvoRio.MainRoutes;
+
+public final class AboutUsActivity extends BaseBindingActivity<NcBaseActivityAboutUsBinding> {
   @Override
   public void initView(@NonNull NcBaseActivityAboutUsBinding b, @Nullable Bundle savedInstanceState) {
-    i_2.o(this);
-    i_2.k(this);
-    m.b0.a.p.d title = b.toolbar.t(m.d.a.c.d.c());
+    QMUIStatusBarHelper.translucent(this);
+    QMUIStatusBarHelper.setStatusBarLightMode(this);
+    QMUIQQFaceView title = b.toolbar.setTitle(AppUtils.getAppName());
     title.setTextColor(ContextCompat.getColor(this, BaseColors.title_text));
-    title.setTextSize(q_2.b(19f));
+    title.setTextSize(SizeUtils.sp2px(19f));
     b.toolbar.setTitleGravity(Gravity.CENTER_VERTICAL);
-    m.b0.a.k.d back = b.toolbar.g();
+    QMUIAlphaImageButton back = b.toolbar.addLeftBackImageButton();
     back.setImageResource(BaseIcons.ic_back);
-    back.setOnClickListener(new f_2() {
+    back.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
       @Override
-      public void c(@NonNull View v) {
+      public void onDebouncingClick(@NonNull View v) {
         finish();
       }
     });
 
-    b.appIcon.setImageDrawable(m.d.a.c.d.a());
-    b.appName.setText(m.d.a.c.d.c());
+    b.appIcon.setImageDrawable(AppUtils.getAppIcon());
+    b.appName.setText(AppUtils.getAppName());
     AppServices services = AppServices.SHARED.getInstance();
     String vn = services.getVersionName(getApplication());
     b.appVersion.setText(vn + "." + services.getVersionCode(getApplication()));
 
-    r_2.n(b.userAgreementAndPrivacyPolicy)
-        .a(getString(BaseStrings.user_agreement))
-        .f(ContextCompat.getColor(this, BaseColors.link_text), false, view -> showUserAgreement(this, view))
-        .h(13, true)
-        .a(" " + getString(BaseStrings.and) + " ")
-        .i(ContextCompat.getColor(this, BaseColors.link_text))
-        .h(13, true)
-        .a(getString(BaseStrings.privacy_policy))
-        .f(ContextCompat.getColor(this, BaseColors.link_text), false, view -> showPrivacyPolicy(this, view))
-        .h(13, true)
-        .e();
+    SpanUtils.with(b.userAgreementAndPrivacyPolicy)
+        .append(getString(BaseStrings.user_agreement))
+        .setClickSpan(ContextCompat.getColor(this, BaseColors.link_text), false, view -> showUserAgreement(this, view))
+        .setFontSize(13, true)
+        .append(" " + getString(BaseStrings.and) + " ")
+        .setForegroundColor(ContextCompat.getColor(this, BaseColors.link_text))
+        .setFontSize(13, true)
+        .append(getString(BaseStrings.privacy_policy))
+        .setClickSpan(ContextCompat.getColor(this, BaseColors.link_text), false, view -> showPrivacyPolicy(this, view))
+        .setFontSize(13, true)
+        .create();
 
     b.copyright.setText(getString(BaseStrings.copyright_format, AppServices.SHARED.getInstance().getCopyrightHolder(this)));
   }
 
   @NonNull
   @Override
-  public NcBaseActivityAboutUsBinding inflateBinding(@NonNull LayoutInflater inflater) {
+  public NcBaseActivityAboutUsBinding createBinding(@NonNull LayoutInflater inflater) {
     NcBaseActivityAboutUsBinding b = NcBaseActivityAboutUsBinding.inflate(inflater);
     return b;
   }
 
   public static final void showUserAgreement(AboutUsActivity activity, View view) {
-    IntentLauncher.launcher.launch(activity, AppServices.SHARED.getInstance().getUserAgreement(activity));
+    MainRoutes.Companion.start(activity, AppServices.SHARED.getInstance().getUserAgreement(activity));
   }
 
   public static final void showPrivacyPolicy(AboutUsActivity activity, View view) {
-    IntentLauncher.launcher.launch(activity, AppServices.SHARED.getInstance().getPrivacyPolicy(activity));
+    MainRoutes.Companion.start(activity, AppServices.SHARED.getInstance().getPrivacyPolicy(activity));
   }
 }

@@ -12,9 +12,9 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
-import support.util.checks.EqualityHelper;
-import core.ads.AdCloseListener.ConstantProvider.Strings2;
-import app.ui.widget.view.Dimens;
+import kotlin.jvm.internal.Intrinsics;
+import util.text.codec.StringDecoder;
+import com.common.utils.ViewExtKt;
 import app.camera.LayoutRes;
 import app.camera.productlist.AdConfig;
 
@@ -24,23 +24,23 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Vi
 
     @Override
     public ProductAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        EqualityHelper.checkParameterIsNotNull(parent, Strings2.message(""));
+        Intrinsics.checkParameterIsNotNull(parent, StringDecoder.decode(""));
         View inflate = LayoutInflater.from(parent
             .getContext())
             .inflate(LayoutRes.nc_camera_adapter_product_item, parent, false);
         AdConfig bind = AdConfig.bind(inflate);
-        EqualityHelper.checkNotNullExpressionValue(bind, Strings2.message(""));
-        EqualityHelper.checkNotNullExpressionValue(inflate, Strings2.message(""));
+        Intrinsics.checkNotNullExpressionValue(bind, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
         return new ViewHolder(bind, inflate);
     }
 
     @Override
     public void onBindViewHolder(ProductAdapter.ViewHolder holder, int position) {
-        EqualityHelper.checkParameterIsNotNull(holder, Strings2.message(""));
-        Glide.with(holder.getBinding().imageView)
+        Intrinsics.checkParameterIsNotNull(holder, StringDecoder.decode(""));
+        Glide.with(holder.getBinding().imgContent)
             .load(items.get(position))
-            .apply(RequestOptions.bitmapTransform(new RoundedCorners(Dimens.listener(16f))))
-            .into(holder.getBinding().imageView);
+            .apply(RequestOptions.bitmapTransform(new RoundedCorners(ViewExtKt.dp2px(holder.itemView.getContext(), 16))))
+            .into(holder.getBinding().imgContent);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Vi
 
         public ViewHolder(AdConfig binding, View viewItem) {
             super(viewItem);
-            EqualityHelper.checkParameterIsNotNull(binding, Strings2.message(""));
-            EqualityHelper.checkParameterIsNotNull(viewItem, Strings2.message(""));
+            Intrinsics.checkParameterIsNotNull(binding, StringDecoder.decode(""));
+            Intrinsics.checkParameterIsNotNull(viewItem, StringDecoder.decode(""));
             this.binding = binding;
         }
 

@@ -7,8 +7,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
-import support.util.checks.EqualityHelper;
-import core.ads.AdCloseListener.ConstantProvider.Strings2;
+import kotlin.jvm.internal.Intrinsics;
+import util.text.codec.StringDecoder;
 
 public final class ProductPagerAdapter extends FragmentStateAdapter {
     public final ArrayList<Fragment> fragments = new ArrayList<>();
@@ -16,8 +16,8 @@ public final class ProductPagerAdapter extends FragmentStateAdapter {
 
     public ProductPagerAdapter(FragmentManager fm, Lifecycle lifecycle) {
         super(fm, lifecycle);
-        EqualityHelper.checkParameterIsNotNull(fm, Strings2.message(""));
-        EqualityHelper.checkParameterIsNotNull(lifecycle, Strings2.message(""));
+        Intrinsics.checkParameterIsNotNull(fm, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(lifecycle, StringDecoder.decode(""));
     }
 
     @Override
@@ -28,13 +28,13 @@ public final class ProductPagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         Fragment fragment = fragments.get(position);
-        EqualityHelper.checkNotNullExpressionValue(fragment, Strings2.message(""));
+        Intrinsics.checkNotNullExpressionValue(fragment, StringDecoder.decode(""));
         return fragment;
     }
 
 
     public final void setFragments(ArrayList<Fragment> newFragments) {
-        EqualityHelper.checkParameterIsNotNull(newFragments, Strings2.message(""));
+        Intrinsics.checkParameterIsNotNull(newFragments, StringDecoder.decode(""));
         fragments.clear();
         fragments.addAll(newFragments);
         notifyDataSetChanged();

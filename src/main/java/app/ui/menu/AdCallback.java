@@ -12,72 +12,71 @@ import valvoRio.MainRoutes;
 
 import kotlin.Unit;
 
-import common.ext.view.click.ClickExtensions;
+import com.common.utils.U;
 
-import app.core.ActionRegistry;
+import app.Action.ActionRegistry;
 import app.ui.AdapterRegistry;
-import app.ui.databinding.AdapterRegistrant;
+import app.camera.productlist.AdapterRegistrant;
 import app.ui.BaseFragment2;
 
 public final class AdCallback extends BaseFragment2<AdapterRegistrant> {
 
     @Override
-    public boolean isCacheEnabled() {
+    public boolean useBottomNav() {
         return false;
     }
 
     @Override
-    public AdapterRegistrant onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public AdapterRegistrant createBinding(LayoutInflater inflater, ViewGroup container) {
         AdapterRegistrant binding = AdapterRegistrant.inflate(inflater);
         return binding;
     }
 
     @Override
-    public ActionRegistry getPageType() {
+    public ActionRegistry getActionRegistry() {
         return ActionRegistry.onClick;
     }
 
     @Override
-    public void onViewCreated(AdapterRegistrant binding, Bundle savedInstanceState) {
-        super.onViewCreated(binding, savedInstanceState);
-        LinearLayoutCompat firstLinkItem = binding.firstLinkItem;
-        // The 0 is ignored: mask 1 makes the helper use its own default for that argument.
-        ClickExtensions.setOnClick(firstLinkItem,0,
+    public void onBindingCreated(AdapterRegistrant binding, Bundle savedInstanceState) {
+        super.onBindingCreated(binding, savedInstanceState);
+        LinearLayoutCompat firstLinkItem = binding.llDisanfang;
+        U.singleClick(firstLinkItem,
                 (View view) -> {
                     MainRoutes.Companion.start(
                             requireContext(), AdapterRegistry.dispatch.getInstance().getFirstLink(requireContext())
                     );
                     return Unit.INSTANCE;
-                },1,null);
-        LinearLayoutCompat secondaryItem = binding.secondaryItem;
-        ClickExtensions.setOnClick(secondaryItem,0,
+                });
+        LinearLayoutCompat secondaryItem = binding.llAboutUs;
+        U.singleClick(secondaryItem,
                 (View view) -> {
                     SecondaryRoutes.Companion.start(requireContext());
                     return Unit.INSTANCE;
-                },1,null);
-        LinearLayoutCompat secondLinkItem = binding.secondLinkItem;
-        ClickExtensions.setOnClick(secondLinkItem,0,
+                });
+        LinearLayoutCompat secondLinkItem = binding.llFuwu;
+        U.singleClick(secondLinkItem,
                 (View view) -> {
                     MainRoutes.Companion.start(
                             requireContext(), AdapterRegistry.dispatch.getInstance().getSecondLink(requireContext())
                     );
                     return Unit.INSTANCE;
-                },1,null);
-        LinearLayoutCompat thirdLinkItem = binding.thirdLinkItem;
-        ClickExtensions.setOnClick(thirdLinkItem,0,
+                });
+        LinearLayoutCompat thirdLinkItem = binding.llYijian;
+        U.singleClick(thirdLinkItem,
                 (View view) -> {
                     MainRoutes.Companion.start(
                             requireContext(), AdapterRegistry.dispatch.getInstance().getThirdLink(requireContext())
                     );
                     return Unit.INSTANCE;
-                },1,null);
-        LinearLayoutCompat fourthLinkItem = binding.fourthLinkItem;
-        ClickExtensions.setOnClick(fourthLinkItem,0,
+                });
+        LinearLayoutCompat fourthLinkItem = binding.llYinsi;
+        U.singleClick(fourthLinkItem,
                 (View view) -> {
                     MainRoutes.Companion.start(
                             requireContext(), AdapterRegistry.dispatch.getInstance().getFourthLink(requireContext())
                     );
                     return Unit.INSTANCE;
-                },1,null);
+                });
     }
 }

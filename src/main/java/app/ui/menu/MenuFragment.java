@@ -15,14 +15,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import common.strings.AdCloseListener.codec.ConstantProvider;
-import common.view.click.ext.AdCallback;
+import com.common.utils.U;
+
+import util.text.codec.StringDecoder;
 
 import app.Action.ActionRegistry;
 import app.ui.AdapterRegistry;
 import app.ui.BaseFragment2;
 import app.ui.GroundTileRenderer;
-import app.ui.databinding.AdInitializer;
+import app.camera.productlist.AdInitializer;
 
 public final class MenuFragment
     extends BaseFragment2<AdInitializer> {
@@ -39,99 +40,99 @@ public final class MenuFragment
 
   @Override
   public AdInitializer createBinding(LayoutInflater inflater, ViewGroup container) {
-    Intrinsics.checkParameterIsNotNull(inflater, ConstantProvider.text(""));
+    Intrinsics.checkParameterIsNotNull(inflater, StringDecoder.decode(""));
     AdInitializer b = AdInitializer.inflate(inflater);
-    Intrinsics.checkExpressionValueIsNotNull(b, ConstantProvider.text(""));
+    Intrinsics.checkExpressionValueIsNotNull(b, StringDecoder.decode(""));
     return b;
   }
 
   @Override
   public void onBindingCreated(AdInitializer b, Bundle savedInstanceState) {
-    Intrinsics.checkParameterIsNotNull(b, ConstantProvider.text(""));
+    Intrinsics.checkParameterIsNotNull(b, StringDecoder.decode(""));
     super.onBindingCreated(b, savedInstanceState);
 
     {
-      ImageView imageView = b.button1;
-      Intrinsics.checkExpressionValueIsNotNull(imageView, ConstantProvider.text(""));
+      ImageView imageView = b.ivFilter;
+      Intrinsics.checkExpressionValueIsNotNull(imageView, StringDecoder.decode(""));
       {
         // The trailing arguments are the default-argument mask and marker.
-        AdCallback.attach(imageView, (long) 0, new Function1<View, Unit>() {
+        U.singleClick(imageView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-              Intrinsics.checkParameterIsNotNull(it, ConstantProvider.text(""));
+              Intrinsics.checkParameterIsNotNull(it, StringDecoder.decode(""));
               GroundTileRenderer renderer = (GroundTileRenderer) AdapterRegistry.dispatch.api().renderer(requireContext());
               FragmentActivity activity = requireActivity();
               renderer.openScreen(activity);
               return Unit.INSTANCE;
             }
-          }, 1, null);
+          });
       }
     }
 
     {
-      ImageView imageView = b.button2;
-      Intrinsics.checkExpressionValueIsNotNull(imageView, ConstantProvider.text(""));
+      ImageView imageView = b.ivPhotoFrame;
+      Intrinsics.checkExpressionValueIsNotNull(imageView, StringDecoder.decode(""));
       {
-        AdCallback.attach(imageView, (long) 0, new Function1<View, Unit>() {
+        U.singleClick(imageView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-              Intrinsics.checkParameterIsNotNull(it, ConstantProvider.text(""));
+              Intrinsics.checkParameterIsNotNull(it, StringDecoder.decode(""));
               GroundTileRenderer renderer = (GroundTileRenderer) AdapterRegistry.dispatch.api().renderer(requireContext());
               FragmentActivity activity = requireActivity();
               renderer.onClick(activity);
               return Unit.INSTANCE;
             }
-          }, 1, null);
+          });
       }
     }
 
     {
-      ImageView imageView = b.button3;
-      Intrinsics.checkExpressionValueIsNotNull(imageView, ConstantProvider.text(""));
+      ImageView imageView = b.ivSpecialEffects;
+      Intrinsics.checkExpressionValueIsNotNull(imageView, StringDecoder.decode(""));
       {
-        AdCallback.attach(imageView, (long) 0, new Function1<View, Unit>() {
+        U.singleClick(imageView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-              Intrinsics.checkParameterIsNotNull(it, ConstantProvider.text(""));
+              Intrinsics.checkParameterIsNotNull(it, StringDecoder.decode(""));
               GroundTileRenderer renderer = (GroundTileRenderer) AdapterRegistry.dispatch.api().renderer(requireContext());
               FragmentActivity activity = requireActivity();
               renderer.openDetail(activity);
               return Unit.INSTANCE;
             }
-          }, 1, null);
+          });
       }
     }
 
     {
-      ImageView imageView = b.button4;
-      Intrinsics.checkExpressionValueIsNotNull(imageView, ConstantProvider.text(""));
+      ImageView imageView = b.ivTags;
+      Intrinsics.checkExpressionValueIsNotNull(imageView, StringDecoder.decode(""));
       {
-        AdCallback.attach(imageView, (long) 0, new Function1<View, Unit>() {
+        U.singleClick(imageView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-              Intrinsics.checkParameterIsNotNull(it, ConstantProvider.text(""));
+              Intrinsics.checkParameterIsNotNull(it, StringDecoder.decode(""));
               GroundTileRenderer renderer = (GroundTileRenderer) AdapterRegistry.dispatch.api().renderer(requireContext());
               FragmentActivity activity = requireActivity();
               renderer.openSettings(activity);
               return Unit.INSTANCE;
             }
-          }, 1, null);
+          });
       }
     }
 
     {
-      ImageView imageView = b.button5;
-      Intrinsics.checkExpressionValueIsNotNull(imageView, ConstantProvider.text(""));
+      ImageView imageView = b.ivWorks;
+      Intrinsics.checkExpressionValueIsNotNull(imageView, StringDecoder.decode(""));
       {
-        AdCallback.attach(imageView, (long) 0, new Function1<View, Unit>() {
+        U.singleClick(imageView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-              Intrinsics.checkParameterIsNotNull(it, ConstantProvider.text(""));
+              Intrinsics.checkParameterIsNotNull(it, StringDecoder.decode(""));
               Intent intent = new Intent(requireContext(), GridListActivity.class);
               startActivity(intent);
               return Unit.INSTANCE;
             }
-          }, 1, null);
+          });
       }
     }
   }
