@@ -36,6 +36,7 @@ public final class AppServer {
     private final Map<String, TrialTask> tasks = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger();
     final FaceSwaps faceSwaps = new FaceSwaps(this::baseUrl, AppServer::dataDir);
+    final Accounts accounts = new Accounts(AppServer::dataDir);
 
     private AppServer(HttpServer http, ExecutorService executor) {
         this.http = http;
@@ -112,6 +113,8 @@ public final class AppServer {
                     .getOrDefault("ageOffset", "0")));
         } else if (path.matches("/pictures/\\d+/image\\.jpg")) {
             send(exchange, 200, "image/jpeg", PictureLists.placeholder(Integer.parseInt(path.split("/")[2])));
+        } else if (path.startsWith("/account/") || path.startsWith("/orders")) {
+            accounts.route(exchange, path);
         } else if (path.startsWith("/faceswap/")) {
             faceSwaps.route(exchange, path);
         } else if (path.endsWith(".html")) {

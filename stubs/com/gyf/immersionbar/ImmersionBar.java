@@ -18,6 +18,7 @@ public final class ImmersionBar {
     private boolean transparentStatusBar;
     private boolean darkFont;
     private int navigationBarColorRes;
+    private int statusBarColorRes;
     private boolean fitsSystemWindows;
     private boolean transparentNavigationBar;
     private boolean keyboardEnable;
@@ -59,6 +60,11 @@ public final class ImmersionBar {
         return this;
     }
 
+    public ImmersionBar statusBarColor(int colorRes) {
+        statusBarColorRes = colorRes;
+        return this;
+    }
+
     public ImmersionBar navigationBarColor(int colorRes) {
         navigationBarColorRes = colorRes;
         return this;
@@ -76,6 +82,9 @@ public final class ImmersionBar {
         }
         if (transparentNavigationBar) {
             window.setNavigationBarColor(Color.TRANSPARENT);
+        }
+        if (statusBarColorRes != 0) {
+            window.setStatusBarColor(ContextCompat.getColor(activity, statusBarColorRes));
         }
         if (navigationBarColorRes != 0) {
             window.setNavigationBarColor(ContextCompat.getColor(activity, navigationBarColorRes));

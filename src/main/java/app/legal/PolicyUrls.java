@@ -11,6 +11,16 @@ public final class PolicyUrls {
     private PolicyUrls() {
     }
 
+    /** The privacy policy's page, for callers that reach no Companion field (Kotlin). */
+    public static String privacyUrl(Context context) {
+        return Companion.getPrivacyUrl(context);
+    }
+
+    /** The user agreement's page, for callers that reach no Companion field (Kotlin). */
+    public static String userPolicyUrl(Context context) {
+        return Companion.getUserPolicyUrl(context);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -33,6 +33,10 @@ public final class VipManager {
         observers.remove(observer);
     }
 
+    /** Reads the user's VIP state anew: the stand-in has no pay server to ask, so it stays as it is. */
+    public void refresh() {
+    }
+
     public void setVipForTest(boolean vip) {
         this.vip = vip;
         for (VipObserver observer : observers) {

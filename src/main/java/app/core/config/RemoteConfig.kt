@@ -30,6 +30,8 @@ class RemoteConfig private constructor() {
             .putInt(KEY_FREE_COUNT_VIP, config.optInt(KEY_FREE_COUNT_VIP))
             .putInt(KEY_TRIAL_LIMIT, config.optInt(KEY_TRIAL_LIMIT))
             .putBoolean(KEY_AUTO_HIDE, config.optBoolean(KEY_AUTO_HIDE, true))
+            .putInt(KEY_REFUND_MODE, config.optInt(KEY_REFUND_MODE))
+            .putString(KEY_REFUND_URL, config.optString(KEY_REFUND_URL))
             .apply()
     }
 
@@ -80,6 +82,12 @@ class RemoteConfig private constructor() {
     /** Whether the task badge hides itself when no task runs. */
     fun isAutoHide(): Boolean = prefs.getBoolean(KEY_AUTO_HIDE, true)
 
+    /** How the refund page runs: 0 a plain page, else a page that lists the orders through the app. */
+    fun getRefundMode(): Int = prefs.getInt(KEY_REFUND_MODE, 0)
+
+    /** The plain refund page's address on the server, or null when the config names none. */
+    fun getRefundUrl(): String? = prefs.getString(KEY_REFUND_URL, "").takeUnless { it.isNullOrEmpty() }?.let(ApiClient::url)
+
     companion object {
         private const val PREFS = "remote_config"
         private const val KEY_CAMERA_ENABLED = "camera_enabled"
@@ -94,6 +102,8 @@ class RemoteConfig private constructor() {
         private const val KEY_FREE_COUNT_VIP = "freeCountVip"
         private const val KEY_TRIAL_LIMIT = "trialLimit"
         private const val KEY_AUTO_HIDE = "autoHide"
+        private const val KEY_REFUND_MODE = "refundMode"
+        private const val KEY_REFUND_URL = "refundUrl"
         private val INSTANCE = RemoteConfig()
 
         @JvmStatic

@@ -1,8 +1,13 @@
 package com.common.utils;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.core.dialog.TipDialog;
 
@@ -10,6 +15,8 @@ import base.app.context.AppContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.Job;
 
 /** Small helpers that the app's screens share. */
 public final class U {
@@ -67,5 +74,21 @@ public final class U {
         if (!(context instanceof Activity) || isActivityValid((Activity) context)) {
             dialog.show();
         }
+    }
+
+    /** Closes the dialog if it is still shown. */
+    public static void dismissDialog(Dialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    /** Cancels the job when the owner is destroyed. */
+    public static void bindLifecycle(Job job, LifecycleOwner owner) {
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                job.cancel(null);
+            }
+        });
     }
 }

@@ -1,9 +1,11 @@
 package lib.vip.core;
 
+import android.content.Context;
 import android.content.Intent;
 
 import base.app.context.AppContext;
 
+import com.brilaria.lazyprofit.activity.RefundH5Activity;
 import com.brilaria.lazyprofit.activity.VipBuyActivity;
 
 import lib.photo.app.core.analytics.Analytics;
@@ -35,6 +37,11 @@ public final class VipSdk {
                 .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), path != null ? path : sourceName)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppContext.getContext().startActivity(intent);
+    }
+
+    /** Opens the refund page, where the user's orders are listed and a refund is applied for. */
+    public static void openRefund(Context context) {
+        context.startActivity(new Intent(context, RefundH5Activity.class));
     }
 
     public static final class Config {

@@ -19,14 +19,9 @@ import com.chaos.engine.js.builder.JSBuilder;
 import com.chaos.library.PluginResult;
 import com.google.gson.Gson;
 import util.text.codec.StringDecoder;
-import com.brilaria.lazyprofit.AppConfigManager;
 import com.brilaria.lazyprofit.R;
-import com.brilaria.lazyprofit.UserStateManager;
-import com.brilaria.lazyprofit.base.BaseBindingActivity;
 import com.brilaria.lazyprofit.bean.ReturnPageData;
 import com.brilaria.lazyprofit.bean.VipOrder;
-import com.brilaria.lazyprofit.config.ModeConfig;
-import com.brilaria.lazyprofit.config.UrlConfig;
 import com.brilaria.lazyprofit.databinding.CmVipRefundH5ActivityBinding;
 import com.brilaria.lazyprofit.remote.OrderServiceImpl;
 import com.brilaria.lazyprofit.service.OrderService;
@@ -40,7 +35,12 @@ import com.brilaria.lazyprofit.web.LpWebViewClient;
 import com.brilaria.lazyprofit.web.WebCallback;
 import com.brilaria.lazyprofit.web.WebViewPool;
 
-import common.app.util.ContextProvider;
+import app.core.config.RemoteConfig;
+import app.core.net.ApiClient;
+import base.app.context.AppContext;
+import lib.photo.app.core.VipManager;
+import lib.vip.core.base.BaseBindingActivity;
+import module.app.photo.core.network.config.ApiUrls;
 
 import java.util.Iterator;
 import java.util.List;
@@ -79,7 +79,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
 
    public RefundH5Activity() {
       this.orders = LazyKt.lazy(OrderListFactory.INSTANCE);
-      this.url = UrlConfig.INSTANCE.getRefundUrl();
+      this.url = ApiClient.url(ApiUrls.refund());
       this.mainHandler = new Handler(Looper.getMainLooper());
       this.webCallback = new WebCallback() {
          @Override
@@ -157,8 +157,8 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
 
       // Mode 0 loads the configured page url and shows the layout; other modes keep it hidden.
       RelativeLayout shownLayout;
-      if (ModeConfig.INSTANCE.getMode() == 0) {
-         String pageUrl = AppConfigManager.Companion.getInstance().getRefundUrl();
+      if (RemoteConfig.getInstance().getRefundMode() == 0) {
+         String pageUrl = RemoteConfig.getInstance().getRefundUrl();
          if (pageUrl == null) {
             pageUrl = "";
          }
@@ -170,7 +170,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
          }
          visibility = 0;
       } else {
-         this.url = UrlConfig.INSTANCE.getRefundUrl();
+         this.url = ApiClient.url(ApiUrls.refund());
          shownLayout = this.contentLayout;
          if (shownLayout == null) {
             return;
@@ -199,7 +199,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
       }
 
       // Outside mode 0 the page talks to the app through the JS bridge.
-      if (ModeConfig.INSTANCE.getMode() != 0) {
+      if (RemoteConfig.getInstance().getRefundMode() != 0) {
          this.initJsBridge();
          this.orderService = new OrderServiceImpl();
       } else {
@@ -287,7 +287,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
       ClipboardManager clipboard = (ClipboardManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
       ClipData clip = ClipData.newPlainText(StringDecoder.decode(new byte[]{}, new byte[]{}), text);
       clipboard.setPrimaryClip(clip);
-      Toast.makeText(this, ContextProvider.getContext().getString(R.string.copy_success), 1).show();
+      Toast.makeText(this, AppContext.getContext().getString(R.string.copy_success), 1).show();
    }
 
    private static void reloadOrders(RefundH5Activity activity) {
@@ -370,7 +370,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
                   }
 
                   if (it.getDataList().isEmpty()) {
-                     activity.runOnUiThread(() -> Toast.makeText(activity, ContextProvider.getContext().getString(R.string.no_more_data), 1).show());
+                     activity.runOnUiThread(() -> Toast.makeText(activity, AppContext.getContext().getString(R.string.no_more_data), 1).show());
                   }
                } catch (JSONException e) {
                   throw sneakyThrow(e);
@@ -461,7 +461,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
                   }
 
                   private void onRefundSuccess() {
-                     activity.mainHandler.postDelayed(() -> UserStateManager.INSTANCE.refresh(), 1000L);
+                     activity.mainHandler.postDelayed(() -> VipManager.INSTANCE.refresh(), 1000L);
                      Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 1).show();
                      activity.refunding = false;
                      activity.getOrders().clear();
@@ -470,7 +470,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
 
                   private void onRefundFailed() {
                      activity.refunding = false;
-                     Toast.makeText(activity, ContextProvider.getContext().getString(R.string.operation_failed), 1).show();
+                     Toast.makeText(activity, AppContext.getContext().getString(R.string.operation_failed), 1).show();
                   }
 
                   @Override
@@ -493,7 +493,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
    }
 
    private static void showOrderNotFound(RefundH5Activity activity) {
-      Toast.makeText(activity, ContextProvider.getContext().getString(R.string.operation_failed), 1).show();
+      Toast.makeText(activity, AppContext.getContext().getString(R.string.operation_failed), 1).show();
    }
 
    public final void goBack() {
@@ -501,17 +501,17 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
    }
 
    @Override
-   public CmVipRefundH5ActivityBinding inflateBinding(LayoutInflater inflater) {
+   public CmVipRefundH5ActivityBinding createBinding(LayoutInflater inflater) {
       CmVipRefundH5ActivityBinding binding = CmVipRefundH5ActivityBinding.inflate(inflater);
       return binding;
    }
 
    @Override
-   public void initData(Bundle savedInstanceState) {
+   public void onPreCreate(Bundle savedInstanceState) {
    }
 
    @Override
-   public void initActivity(CmVipRefundH5ActivityBinding binding, Bundle savedInstanceState) {
+   public void initView(CmVipRefundH5ActivityBinding binding, Bundle savedInstanceState) {
       this.initViews();
       this.initWeb();
       PageEventBuilder event = new PageEventBuilder();

@@ -47,6 +47,12 @@ public final class ApiRequest {
                 "application/octet-stream").toString(), type, callback);
     }
 
+    /** A POST with the params in the query and no body. */
+    public static <T> void post(String path, Map<String, String> params, Class<T> type, Callback<T> callback) {
+        enqueue(() -> ApiClient.postBytes(path + query(params), new byte[0], "application/octet-stream").toString(),
+                type, callback);
+    }
+
     private static <T> void enqueue(Call call, Class<T> type, Callback<T> callback) {
         EXECUTOR.execute(() -> {
             try {

@@ -4,12 +4,16 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-/** Shows a short toast of a string resource. */
+/** Shows a short toast of a string resource or a text. */
 public final class ToastHelper {
     private ToastHelper() {
     }
 
     public static void show(Context context, int messageRes) {
         ToastUtils.showShort(context.getString(messageRes));
+    }
+
+    public static void show(Context context, CharSequence message) {
+        ToastUtils.showShort(message);
     }
 }

@@ -25,13 +25,15 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.common.config.web.policy.PolicyConfig
+import app.legal.PolicyUrls
 import cn.jiguang.verifysdk.api.AuthPageEventListener
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.JVerifyUIConfig
 import cn.jiguang.verifysdk.api.LoginSettings
 import cn.jiguang.verifysdk.api.PreLoginListener
 import com.common.utils.U
+import com.common.utils.dp2px
+import com.gyf.immersionbar.ImmersionBar
 import com.mivobex.cameraorpcts.R
 import com.mivobex.cameraorpcts.databinding.ActivityLoginBinding
 import java.lang.ref.WeakReference
@@ -39,13 +41,12 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lib.base.data.store.Recorder
-import lib.base.ui.BaseActivity
+import lib.storage.prefs.helper.PrefsHelper
+import module.common.base.BaseActivity
 import util.text.codec.StringDecoder
-import lib.stats.event.core.report.Analytics
-import lib.statusbar.core.StatusBarStyler
-import lib.user.account.UserCenter
-import lib.widget.toast.core.util.ToastUtil
+import lib.photo.app.core.analytics.Analytics
+import account.sdk.core.user.manager.UserManager
+import module.toolkit.android.core.helper.ToastHelper
 import com.vallarel.photo.ai.func.mine.WebViewActivity
 
 class LoginActivity : BaseActivity() {
@@ -63,11 +64,11 @@ class LoginActivity : BaseActivity() {
     var countdownSeconds = -1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val statusBar = StatusBarStyler.with(this)
+        val statusBar = ImmersionBar.with(this)
         statusBar.transparentBar()
-        statusBar.darkFont(true)
-        statusBar.barColor(R.color.h9)
-        statusBar.fitsWindow(true)
+        statusBar.statusBarDarkFont(true)
+        statusBar.statusBarColor(R.color.h9)
+        statusBar.fitsSystemWindows(true)
         statusBar.init()
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -82,8 +83,8 @@ class LoginActivity : BaseActivity() {
                 }
             })
         }
-        userPolicyUrl = PolicyConfig.getUserPolicyUrl(applicationContext)
-        privacyPolicyUrl = PolicyConfig.getPrivacyPolicyUrl(applicationContext)
+        userPolicyUrl = PolicyUrls.userPolicyUrl(applicationContext)
+        privacyPolicyUrl = PolicyUrls.privacyUrl(applicationContext)
         setupListeners()
         initSmsHelper()
     }
@@ -137,13 +138,13 @@ class LoginActivity : BaseActivity() {
         binding.loginTvVerificationCode.setOnClickListener(DebouncedPhoneVerifyClickListener(binding.loginTvVerificationCode, 800L, this))
         binding.loginBtLogin.setOnClickListener {
             if (!binding.loginCbPolicy1.isSelected) {
-                ToastUtil.showText(applicationContext, getString(R.string.aw))
+                ToastHelper.show(applicationContext, getString(R.string.aw))
             } else {
                 val code = binding.loginEtCode.getText().toString().trim()
                 if (code.isNotEmpty()) {
                     requestSmsCode(code)
                 } else {
-                    ToastUtil.showText(applicationContext, getString(R.string.aq))
+                    ToastHelper.show(applicationContext, getString(R.string.aq))
                 }
             }
         }
@@ -176,7 +177,7 @@ class LoginActivity : BaseActivity() {
         }
         val noteView = TextView(this)
         val params = RelativeLayout.LayoutParams(-1, -2)
-        params.setMargins(0, U.dpToPx(this, 330), 0, 0)
+        params.setMargins(0, dp2px(this, 330), 0, 0)
         noteView.setLayoutParams(params)
         noteView.setText(R.string.km)
         noteView.setTextColor(getColor(R.color.df))
@@ -186,7 +187,7 @@ class LoginActivity : BaseActivity() {
         val footerParams = RelativeLayout.LayoutParams(-2, -2)
         footerParams.addRule(12, -1)
         footerParams.addRule(14, -1)
-        footerParams.setMargins(0, 0, 0, U.dpToPx(this, 127))
+        footerParams.setMargins(0, 0, 0, dp2px(this, 127))
         footerView.setLayoutParams(footerParams)
         footerView.setImageResource(R.drawable.a0y)
         val configBuilder = JVerifyUIConfig.Builder()
@@ -222,21 +223,21 @@ class LoginActivity : BaseActivity() {
         JVerificationInterface.setCustomUIWithConfig(configBuilder.build())
         JVerificationInterface.loginAuth(this, listener) { code, token, _ ->
             if (code == 6000) {
-                Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), oneKeyLoginTag)
+                Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), oneKeyLoginTag)
                 val requestData = Bundle()
                 requestData.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), token)
                 smsHelper?.request(requestData, object : LoginCallback {
                     override fun onLoginSuccess(result: LoginResult?) {
                         JVerificationInterface.dismissLoginAuthActivity()
-                        Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
 
                     override fun onLoginFailed(code: Int, message: String?) {
                         JVerificationInterface.dismissLoginAuthActivity()
-                        ToastUtil.showRes(applicationContext, R.string.ko)
-                        Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        ToastHelper.show(applicationContext, R.string.ko)
+                        Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     }
 
                     override fun onPreLogin(code: Int) {
@@ -261,20 +262,20 @@ class LoginActivity : BaseActivity() {
             binding.loginPb.setVisibility(View.VISIBLE)
             loginHelper.loginWithCode(code, loginCallback)
             loginType = phoneLoginType
-            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phoneLoginType)
+            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phoneLoginType)
         }
     }
 
     fun finishOneKeyLogin(loginResult: LoginResult) {
         val resultCode = loginResult.loginType
         if (resultCode == 8) {
-            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phoneLoginType)
+            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phoneLoginType)
         } else if (resultCode == 9) {
-            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wechatLoginType)
+            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wechatLoginType)
         }
         binding.loginPb.setVisibility(View.GONE)
-        UserCenter.instance().profile().refresh()
-        ToastUtil.showText(applicationContext, getString(R.string.au))
+        UserManager.refresh()
+        ToastHelper.show(applicationContext, getString(R.string.au))
         JVerificationInterface.dismissLoginAuthActivity()
         setResult(Activity.RESULT_OK)
         finish()
@@ -298,12 +299,12 @@ class LoginActivity : BaseActivity() {
 
         override fun onLoginFailed(messageCode: Int, loginId: String?) {
             val errorText = messageCode.toString()
-            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), loginType, errorText)
+            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), loginType, errorText)
             binding.loginPb.setVisibility(View.GONE)
             when (messageCode) {
-                -4114 -> ToastUtil.showText(applicationContext, getString(R.string.ad))
-                20002 -> ToastUtil.showText(applicationContext, getString(R.string.ax))
-                else -> ToastUtil.showText(applicationContext, getString(R.string.ko))
+                -4114 -> ToastHelper.show(applicationContext, getString(R.string.ad))
+                20002 -> ToastHelper.show(applicationContext, getString(R.string.ax))
+                else -> ToastHelper.show(applicationContext, getString(R.string.ko))
             }
         }
     }
@@ -382,16 +383,16 @@ class LoginActivity : BaseActivity() {
 
                 override fun onLoginSuccess(result: LoginResult?) {
                     binding.loginPb.visibility = View.GONE
-                    Recorder.record(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phone)
+                    PrefsHelper.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phone)
                 }
 
                 override fun onLoginFailed(errorCode: Int, message: String?) {
                     countdownSeconds = 0
                     binding.loginPb.visibility = View.GONE
                     when (errorCode) {
-                        20002, 40022 -> ToastUtil.showText(applicationContext, getString(R.string.aa))
-                        40023 -> ToastUtil.showText(applicationContext, getString(R.string.aj))
-                        else -> ToastUtil.showText(applicationContext, getString(R.string.ad))
+                        20002, 40022 -> ToastHelper.show(applicationContext, getString(R.string.aa))
+                        40023 -> ToastHelper.show(applicationContext, getString(R.string.aj))
+                        else -> ToastHelper.show(applicationContext, getString(R.string.ad))
                     }
                 }
 
@@ -401,10 +402,10 @@ class LoginActivity : BaseActivity() {
 
     fun startWechatLogin(isEnabled: Boolean) {
         if (!isEnabled) {
-            ToastUtil.showText(applicationContext, getString(R.string.aw))
+            ToastHelper.show(applicationContext, getString(R.string.aw))
         } else {
             binding.loginPb.visibility = View.VISIBLE
-            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wechatLoginType)
+            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wechatLoginType)
             if (authManager == null) {
                 authManager = WechatAuth(this)
             }
@@ -434,7 +435,7 @@ class LoginActivity : BaseActivity() {
             super.updateDrawState(textPaint)
             textPaint.isUnderlineText = false
             textPaint.isFakeBoldText = true
-            textPaint.color = ContextCompat.getColor(U.appContext(), R.color.d9)
+            textPaint.color = ContextCompat.getColor(U.getAppContext(), R.color.d9)
         }
 
         override fun onClick(widget: View) {

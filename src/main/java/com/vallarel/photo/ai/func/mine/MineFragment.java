@@ -17,8 +17,13 @@ import app.core.IapRouter;
 
 import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.FragmentMineBinding;
+import com.vallarel.photo.ai.func.login.LoginActivity;
+import com.vallarel.photo.ai.func.mine.setting.SettingActivity;
 
-/** The Mine tab: the user's page; its VIP badge opens the purchase page; its tabs hold the works, pictures and videos. */
+/**
+ * The Mine tab: the user's page; its header's settings button opens the settings, its sign-in entry the
+ * sign-in, its VIP badge the purchase page; its tabs hold the works, pictures and videos.
+ */
 public final class MineFragment extends Fragment {
     private FragmentMineBinding binding;
 
@@ -30,6 +35,8 @@ public final class MineFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        binding.ivMineSetting.setOnClickListener(v -> startActivity(SettingActivity.Companion.createIntent(requireContext())));
+        binding.llLogin.setOnClickListener(v -> LoginActivity.Companion.start(requireContext()));
         binding.ivMineVip.getRoot().setOnClickListener(
                 v -> IapRouter.Companion.openPurchase(IapRouter.Scene.MINE, false));
         binding.viewpage.setAdapter(new FragmentStateAdapter(this) {

@@ -39,6 +39,11 @@ public final class ApiUrls {
         return "age/upload";
     }
 
+    /** The refund page, which lists the user's orders through the app. */
+    public static String refund() {
+        return "vip/refund.html";
+    }
+
     public static String task(String taskId) {
         return "trial/tasks/" + taskId;
     }

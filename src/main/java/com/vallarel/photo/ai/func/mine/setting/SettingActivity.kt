@@ -10,28 +10,29 @@ import androidx.lifecycle.lifecycleScope
 import account.sdk.core.net.callback.ResultCallback
 import account.sdk.core.user.manager.UserManager
 import account.sdk.core.user.model.AccountResult
-import com.common.utils.ClickUtils
+import com.common.utils.U
 import com.vallarel.photo.ai.func.login.LoginActivity
 import com.vallarel.photo.ai.func.mine.WebViewActivity
 import com.mivobex.cameraorpcts.R
 import com.mivobex.cameraorpcts.databinding.ActivityMineSettingBinding
-import config.app.common.web.urls.UrlHelper
+import app.legal.PolicyUrls
+import com.blankj.utilcode.util.AppUtils
 import kotlinx.coroutines.launch
 import modules.app.photo.main.account.AccountApi
-import modules.app.photo.main.analytics.Analytics
+import lib.photo.app.core.analytics.Analytics
 import modules.app.photo.main.push.PushSettings
 import modules.app.photo.main.ui.mine.dialog.ConfirmDialog
 import modules.app.photo.main.ui.mine.dialog.ContactUsHelper
-import modules.app.photo.main.user.UserApi
 import modules.app.photo.main.widget.AccountDeleter
 import modules.app.photo.main.widget.LoadingDialog
-import modules.base.storage.Prefs
-import modules.base.ui.BaseActivity
-import modules.purchase.core.PurchaseManager
-import modules.statusbar.core.StatusBar
+import lib.storage.prefs.helper.PrefsHelper
+import module.common.base.BaseActivity
+import lib.photo.app.core.VipManager
+import lib.vip.core.VipSdk
+import com.gyf.immersionbar.ImmersionBar
 import util.text.codec.StringDecoder
-import modules.toolkit.android.common.toast.ToastUtils
-import modules.vip.VipUtils
+import module.toolkit.android.core.helper.ToastHelper
+import app.core.IapRouter
 import java.util.regex.Pattern
 
 class SettingActivity : BaseActivity() {
@@ -49,7 +50,7 @@ class SettingActivity : BaseActivity() {
         setupClickListeners()
         
         lifecycleScope.launch {
-            if (VipUtils.isVip(this@SettingActivity)) {
+            if (IapRouter.isVip()) {
                 binding.tvUpgrade.setText(R.string.a3d)
                 binding.redTipUpgrade.visibility = View.VISIBLE
             } else {
@@ -66,7 +67,7 @@ class SettingActivity : BaseActivity() {
     }
 
     private fun updateUserInfo() {
-        val phone = Prefs.instance.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+        val phone = PrefsHelper.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
 
         val nickName = if(phone.isBlank() || !isValidPhone(phone)) {
             getString(R.string.a3m)
@@ -93,7 +94,7 @@ class SettingActivity : BaseActivity() {
     }
 
     private fun initStatusBar() {
-        StatusBar.with(this).apply {
+        ImmersionBar.with(this).apply {
             transparentStatusBar()
             statusBarDarkFont(true)
             statusBarColor(R.color.h9)
@@ -106,8 +107,8 @@ class SettingActivity : BaseActivity() {
     private inline fun <T : View> T.setThrottledClickListener(crossinline block: (T) -> Unit) {
         setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ClickUtils.getLastClickTime(this) > 800L || this is Checkable) {
-                ClickUtils.setLastClickTime(this, currentTimeMillis)
+            if (currentTimeMillis - U.getLastClickTime(this) > 800L || this is Checkable) {
+                U.setLastClickTime(this, currentTimeMillis)
                 block(this)
             }
         }
@@ -131,11 +132,11 @@ class SettingActivity : BaseActivity() {
         }
 
         binding.llPrivacyPolicy.setThrottledClickListener {
-            WebViewActivity.LAUNCHER.start(this, UrlHelper.Urls.privacyUrl(this))
+            WebViewActivity.LAUNCHER.start(this, PolicyUrls.privacyUrl(this))
         }
 
         binding.llUserAgreement.setThrottledClickListener {
-            WebViewActivity.LAUNCHER.start(this, UrlHelper.Urls.userAgreementUrl(this))
+            WebViewActivity.LAUNCHER.start(this, PolicyUrls.userPolicyUrl(this))
         }
 
         binding.llContactUs.setThrottledClickListener {
@@ -143,7 +144,7 @@ class SettingActivity : BaseActivity() {
         }
 
         binding.llUpgrade.setThrottledClickListener {
-            VipUtils.openUpgrade(this)
+            IapRouter.openSubscribe(IapRouter.Scene.MINE, false)
         }
 
         binding.llDisclaimers.setThrottledClickListener {
@@ -151,7 +152,7 @@ class SettingActivity : BaseActivity() {
                 loadingDialog = LoadingDialog(this)
             }
             
-            val uid = Prefs.instance.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
+            val uid = PrefsHelper.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
             if (uid == 1) {
                 loadingDialog?.setOptionEnabled(false)
             }
@@ -163,24 +164,24 @@ class SettingActivity : BaseActivity() {
             if (!signingOut) {
                 ConfirmDialog.show(this).then {
                     signingOut = true
-                    UserApi.instance.get().signOut {
+                    AccountApi.get().signOut {
                         if (it) {
                             binding.settingBtSignOut.visibility = View.GONE
-                            Prefs.instance.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
-                            Prefs.instance.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
-                            ToastUtils.showToastText(applicationContext, getString(R.string.kw))
+                            PrefsHelper.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                            PrefsHelper.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                            ToastHelper.show(applicationContext, getString(R.string.kw))
                             
-                            UserApi.instance.get().onResult(true, {
+                            AccountApi.get().onResult(true, {
                                 setResult(RESULT_OK)
                                 finish()
                             }) {
                                 finish()
                             }
                             updateUserInfo()
-                            Analytics.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         } else {
                             signingOut = false
-                            ToastUtils.showToastText(applicationContext, getString(R.string.kt))
+                            ToastHelper.show(applicationContext, getString(R.string.kt))
                         }
                     }
                 }
@@ -198,7 +199,7 @@ class SettingActivity : BaseActivity() {
         }
 
         binding.llRefund.setThrottledClickListener {
-            PurchaseManager.instance.getHelper().getFlow().launch(this)
+            VipSdk.openRefund(this)
         }
 
         binding.llPushSwitch.setThrottledClickListener {
@@ -218,36 +219,36 @@ class SettingActivity : BaseActivity() {
         }
 
         binding.llVipEquity.setThrottledClickListener {
-            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             AccountDeleter.delete(this) { reason, dialog ->
                 AccountApi.get().deleteAccount(reason) { success, errorCode ->
-                    PurchaseManager.instance.getHelper().getFlow().reset()
+                    VipManager.INSTANCE.refresh()
                     if (success) {
-                        ToastUtils.showToast(applicationContext, R.string.g7)
-                        ClickUtils.dismissDialog(dialog)
-                        Analytics.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        ToastHelper.show(applicationContext, R.string.g7)
+                        U.dismissDialog(dialog)
+                        Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     } else {
-                        Analytics.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()), bus = errorCode.toString())
+                        Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), errorCode.toString())
                         val msg = when (errorCode) {
                             25001 -> R.string.g3
                             25003 -> R.string.g4
                             else -> R.string.g5
                         }
-                        ToastUtils.showToast(applicationContext, msg)
+                        ToastHelper.show(applicationContext, msg)
                     }
                 }
             }
         }
 
         binding.btRemoveConfirm.setThrottledClickListener {
-            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             ConfirmDialog.show(this, true).then {
                 AccountApi.get().removeAccount(object : ResultCallback<AccountResult> {
                     override fun onStart() {}
                     override fun onFinish() {}
                     override fun onSuccess(data: AccountResult) {
-                        Analytics.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                        ToastUtils.showToastText(applicationContext, getString(R.string.fo))
+                        Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        ToastHelper.show(applicationContext, getString(R.string.fo))
                         AccountApi.get().onResult(true, {
                             setResult(RESULT_OK)
                             finish()
@@ -257,8 +258,8 @@ class SettingActivity : BaseActivity() {
                     }
 
                     override fun onFailure(errNo: Int, errMsg: String?) {
-                        ToastUtils.showToastText(applicationContext, getString(R.string.fn))
-                        Analytics.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        ToastHelper.show(applicationContext, getString(R.string.fn))
+                        Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     }
                 })
             }
@@ -267,7 +268,7 @@ class SettingActivity : BaseActivity() {
 
     @SuppressLint("StringFormatMatches")
     private fun setupVersionInfo() {
-        binding.tvVersion.text = "${getString(R.string.a3n)}${ClickUtils.getVersionName(binding.tvVersion.context)}"
+        binding.tvVersion.text = "${getString(R.string.a3n)}${AppUtils.getAppVersionName()}"
         binding.tvFilingNumber.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
 

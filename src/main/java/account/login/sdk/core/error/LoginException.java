@@ -1,0 +1,8 @@
+package account.login.sdk.core.error;
+
+/** A sign-in that cannot be set up. */
+public class LoginException extends Exception {
+    public LoginException(String message) {
+        super(message);
+    }
+}
