@@ -50,6 +50,10 @@ public final class VipManager {
         manager.openVip(source, (mask & 2) == 0 && withResult);
     }
 
+    /** Reads the user's VIP state anew: the stand-in has no pay server to ask, so it stays as it is. */
+    public void refresh() {
+    }
+
     public void setVipForTest(boolean vip) {
         this.vip = vip;
         for (VipObserver observer : observers) {

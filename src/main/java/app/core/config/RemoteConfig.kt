@@ -33,6 +33,8 @@ class RemoteConfig private constructor() {
             .putBoolean(KEY_MULTI_FACE_ENABLED, config.optBoolean(KEY_MULTI_FACE_ENABLED))
             .putBoolean(KEY_SAVE_TIP_ENABLED, config.optBoolean(KEY_SAVE_TIP_ENABLED))
             .putString(KEY_SAVE_LOCATION, config.optString(KEY_SAVE_LOCATION))
+            .putInt(KEY_REFUND_MODE, config.optInt(KEY_REFUND_MODE))
+            .putString(KEY_REFUND_URL, config.optString(KEY_REFUND_URL))
             .apply()
     }
 
@@ -91,6 +93,11 @@ class RemoteConfig private constructor() {
 
     /** Where a saved video goes, as the save tip names it. */
     fun getSaveLocation(): String = prefs.getString(KEY_SAVE_LOCATION, "").orEmpty()
+    /** How the refund page runs: 0 a plain page, else a page that lists the orders through the app. */
+    fun getRefundMode(): Int = prefs.getInt(KEY_REFUND_MODE, 0)
+
+    /** The plain refund page's address on the server, or null when the config names none. */
+    fun getRefundUrl(): String? = prefs.getString(KEY_REFUND_URL, "").takeUnless { it.isNullOrEmpty() }?.let(ApiClient::url)
 
     companion object {
         private const val PREFS = "remote_config"
@@ -109,6 +116,8 @@ class RemoteConfig private constructor() {
         private const val KEY_MULTI_FACE_ENABLED = "multiFaceEnabled"
         private const val KEY_SAVE_TIP_ENABLED = "saveTipEnabled"
         private const val KEY_SAVE_LOCATION = "saveLocation"
+        private const val KEY_REFUND_MODE = "refundMode"
+        private const val KEY_REFUND_URL = "refundUrl"
         private val INSTANCE = RemoteConfig()
 
         @JvmStatic
