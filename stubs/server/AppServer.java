@@ -38,6 +38,7 @@ public final class AppServer {
     final FaceSwaps faceSwaps = new FaceSwaps(this::baseUrl, AppServer::dataDir);
     private final Feedbacks feedbacks = new Feedbacks();
     final Accounts accounts = new Accounts(AppServer::dataDir);
+    final CustomVideos customVideos = new CustomVideos(faceSwaps, this::baseUrl, AppServer::dataDir);
 
     private AppServer(HttpServer http, ExecutorService executor) {
         this.http = http;
@@ -120,6 +121,8 @@ public final class AppServer {
             faceSwaps.route(exchange, path);
         } else if (path.equals("/feedback")) {
             feedbacks.route(exchange);
+        } else if (path.startsWith("/custom/")) {
+            customVideos.route(exchange, path);
         } else if (path.endsWith(".html")) {
             sendPage(exchange, path.substring(1), "text/html; charset=utf-8");
         } else if (path.endsWith(".mp4")) {

@@ -26,6 +26,11 @@ public final class LiveEventBus {
         return (Channel<T>) CHANNELS.computeIfAbsent(key, k -> new Channel<>());
     }
 
+    /** Drops every channel with its observers: a test's own call, as earlier tests' screens stay subscribed. */
+    public static synchronized void resetForTest() {
+        CHANNELS.clear();
+    }
+
     public static final class Channel<T> {
         private final MutableLiveData<T> events = new MutableLiveData<>();
         private int posted;

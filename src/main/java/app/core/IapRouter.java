@@ -3,12 +3,14 @@ package app.core;
 import lib.photo.app.core.VipManager;
 import lib.vip.core.VipSdk;
 
+import m.p.a.a.j0.a.ResidueCounter;
+
 /** Opens the purchase page for a scene of the app, unless the user is VIP already. */
 public final class IapRouter {
     public static final Companion Companion = new Companion();
 
     public enum Scene {
-        GUIDE, DETAIL, HOME, MINE, CAT_VIDEO
+        GUIDE, DETAIL, HOME, MINE, CAT_VIDEO, VIP
     }
 
     private IapRouter() {
@@ -38,6 +40,21 @@ public final class IapRouter {
 
         public void openPurchase(Scene scene, boolean withResult) {
             VipSdk.Companion.getInstance().openPurchase(scene.name(), null);
+        }
+
+        /** Whether the user has a free custom face swap left. */
+        public boolean hasFreeUse() {
+            return ResidueCounter.instance.get().getCount() > 0;
+        }
+
+        /** The server refused a swap: the free ones are used up. */
+        public void onLimitError() {
+            ResidueCounter.instance.get().setResidue(0);
+        }
+
+        /** The server refused an upload: the free swaps are used up. */
+        public void onUploadLimitError() {
+            ResidueCounter.instance.get().setResidue(0);
         }
 
         /** Opens the purchase page over the picture that the user's trial made. */

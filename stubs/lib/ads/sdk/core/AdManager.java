@@ -12,6 +12,10 @@ import sdk.ads.core.callback.AdListener;
 import sdk.ads.core.callback.reward.RewardListener;
 
 import java.util.EnumSet;
+
+import kotlin.jvm.functions.Function1;
+
+import sdk.ads.core.callback.AdTask;
 import java.util.HashMap;
 import java.util.Set;
 
@@ -68,5 +72,22 @@ public final class AdManager {
     public static void reportEvent$default(AdManager manager, Slot slot, HashMap<String, Object> extras,
             boolean immediately, int mask, Object marker) {
         manager.reportEvent(slot, extras, (mask & 4) == 0 && immediately);
+    }
+
+    /** Loads and shows ads by their slot ids: no ad ever loads, so a load fails at once. */
+    public static final class Loader {
+        private Loader() {
+        }
+
+        /** Would show the slot's interstitial ad; none is loaded, so nothing shows. */
+        public static void show(String slotId, String scene, String placementId, String extra, Object listener) {
+            Log.i(TAG, "no ad to show for " + slotId);
+        }
+
+        /** Would load the slot's ad within timeoutMs; none loads, so onFailed hears at once. */
+        public static void load(String slotId, String scene, String placementId, String extra, long timeoutMs,
+                boolean show, Function1<? super AdTask, ?> onLoaded, Function1<? super AdError, ?> onFailed) {
+            onFailed.invoke(new AdError());
+        }
     }
 }

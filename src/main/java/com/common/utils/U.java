@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.core.dialog.TipDialog;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import base.app.context.AppContext;
 
 import kotlin.Unit;
@@ -95,5 +97,22 @@ public final class U {
                 job.cancel(null);
             }
         });
+    }
+
+    /** Shows the dialog while the activity it belongs to can still show it. */
+    public static void showDialog(Dialog dialog) {
+        Context context = dialog.getContext();
+        if (!(context instanceof Activity) || isActivityValid((Activity) context)) {
+            dialog.show();
+        }
+    }
+
+    /** A short toast (long when isLong); Kotlin's default-argument form, bits 2 and 4 of mask leave the flags out. */
+    public static void showToast$default(String text, boolean isLong, boolean center, int mask, Object marker) {
+        if ((mask & 2) == 0 && isLong) {
+            ToastUtils.showLong(text);
+        } else {
+            ToastUtils.showShort(text);
+        }
     }
 }

@@ -5,12 +5,12 @@ import android.widget.Checkable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mivobex.cameraorpcts.R;
 
-import t.Unit;
-import t.e0.c.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CloseClickListener implements View.OnClickListener {
     public final View closeButton;
@@ -27,8 +27,8 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         long now = System.currentTimeMillis();
-        if (now - ClickUtils.getLastClickTime(closeButton) > debounceIntervalMillis || (closeButton instanceof Checkable)) {
-            ClickUtils.setLastClickTime(closeButton, now);
+        if (now - U.getLastClickTime(closeButton) > debounceIntervalMillis || (closeButton instanceof Checkable)) {
+            U.setLastClickTime(closeButton, now);
             twoCircleImageView.setImageUrl(null);
             View closeButtonView = TwoCircleImageView.getCloseButton(twoCircleImageView);
             if (closeButtonView != null) {

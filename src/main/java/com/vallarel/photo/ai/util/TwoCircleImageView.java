@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mivobex.cameraorpcts.R;
 
-import m.g.d.ImageLoader;
+import modules.common.util.ImageLoader;
 
-import t.Unit;
-import t.e0.c.Function0;
-import t.e0.d.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TwoCircleImageView extends FrameLayout {
     public ShapeableImageView videoImageView;
@@ -63,7 +63,7 @@ public final class TwoCircleImageView extends FrameLayout {
                 view.setVisibility(View.VISIBLE);
             }
             if (avatarImageView != null) {
-                avatarImageView.setStrokeColorResource(com.bytedance.sdk.openadsdk.R.color.white);
+                avatarImageView.setStrokeColorResource(R.color.white);
             }
         }
     }
@@ -113,7 +113,7 @@ public final class TwoCircleImageView extends FrameLayout {
             showPlaceholder(true);
         } else {
             imageUrl = url;
-            ImageLoader.load$default(ImageLoader.INSTANCE, url, avatarImageView, null, 4, null);
+            ImageLoader.load(ImageLoader.INSTANCE, url, avatarImageView, null, null, 4, null);
             showPlaceholder(false);
         }
     }
@@ -124,7 +124,7 @@ public final class TwoCircleImageView extends FrameLayout {
         } else {
             setVideoImageVisible(false);
         }
-        ImageLoader.load$default(ImageLoader.INSTANCE, url, videoImageView, null, 4, null);
+        ImageLoader.load(ImageLoader.INSTANCE, url, videoImageView, null, null, 4, null);
     }
 
     public /*synthetic*/ TwoCircleImageView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker constructorMarker) {

@@ -30,4 +30,11 @@ public final class ErrorTipHelper {
             ToastHelper.show(context, scene == Scene.SPECIAL ? R.string.error_upload : R.string.error_make);
         }
     }
+
+    /** Tells the user why, from the code; nothing without a code or for 0 (no error). */
+    public static void handle(Context context, Integer code, Scene scene) {
+        if (code != null && code != 0) {
+            show(context, code, scene);
+        }
+    }
 }

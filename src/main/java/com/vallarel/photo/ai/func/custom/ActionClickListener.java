@@ -3,7 +3,7 @@ package com.vallarel.photo.ai.func.custom;
 import android.view.View;
 import android.widget.Checkable;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final View view;
@@ -18,11 +18,11 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         long throttleNow = System.currentTimeMillis();
-        if (throttleNow - ClickUtils.getLastClickTime(view) > throttleMillis
+        if (throttleNow - U.getLastClickTime(view) > throttleMillis
                 || view instanceof Checkable) {
-            ClickUtils.setLastClickTime(view, throttleNow);
+            U.setLastClickTime(view, throttleNow);
 
-            UserVideoMultipleActivity.startPickerFlow(activity, null, 1, null);
+            UserVideoMultipleActivity.pickVideoWithPermission$default(activity, null, 1, null);
         }
     }
 }

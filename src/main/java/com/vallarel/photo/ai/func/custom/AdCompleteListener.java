@@ -1,10 +1,10 @@
 package com.vallarel.photo.ai.func.custom;
 
-import ad.mediation.api.callback.reward.RewardItem;
-import ad.mediation.api.callback.reward.RewardListener;
+import sdk.ads.core.callback.reward.RewardEvent;
+import sdk.ads.core.callback.reward.RewardListener;
 
-import mobile.photo.app.core.analytics.Analytics;
-import mobile.photo.app.core.feature.custom.UsageCounter;
+import lib.photo.app.core.analytics.Analytics;
+import m.p.a.a.j0.a.ResidueCounter;
 import util.text.codec.StringDecoder;
 
 public final class AdCompleteListener implements RewardListener {
@@ -13,10 +13,10 @@ public final class AdCompleteListener implements RewardListener {
         this.activity = activity;
     }
     @Override
-    public void onRewarded(RewardItem item) {
-        Analytics.logEventWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, null, 62, null);
-        UsageCounter.Companion.getInstance().update(100);
-        UsageCounter.Companion.getInstance().increase();
+    public void onRewardEarned(RewardEvent item) {
+        Analytics.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, null, 62, null);
+        ResidueCounter.instance.get().update(100);
+        ResidueCounter.instance.get().increase();
         UserVideoMultipleActivity.callRefreshResidue(activity);
     }
 }

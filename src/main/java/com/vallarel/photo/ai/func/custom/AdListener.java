@@ -1,20 +1,19 @@
 package com.vallarel.photo.ai.func.custom;
 
-import ad.mediation.api.callback.AdError;
-import ad.mediation.api.callback.AdInteractionListener;
+import sdk.ads.core.callback.AdError;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 
-import mobile.photo.app.core.analytics.Analytics;
-import mobile.photo.app.core.feature.custom.LoadingHelper;
+import lib.photo.app.core.analytics.Analytics;
+import m.p.a.a.j0.a.ProgressDialog;
 import util.text.codec.StringDecoder;
 
-public final class AdListener implements AdInteractionListener {
+public final class AdListener implements sdk.ads.core.callback.AdListener {
     @Override
     public void onAdFailed(AdError error) {
-        ClickUtils.showToast(StringDecoder.decode(new byte[]{},
+        U.showToast$default(StringDecoder.decode(new byte[]{},
                 new byte[]{}), false, false, 6, null);
-        LoadingHelper.INSTANCE.dismiss();
+        ProgressDialog.Helper.dismissAll();
     }
 
     @Override
@@ -24,12 +23,12 @@ public final class AdListener implements AdInteractionListener {
 
     @Override
     public void onAdDismissed() {
-        LoadingHelper.INSTANCE.dismiss();
+        ProgressDialog.Helper.dismissAll();
         Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
     }
 
     @Override
     public void onAdImpression() {
-        LoadingHelper.INSTANCE.dismiss();
+        ProgressDialog.Helper.dismissAll();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Checkable;
 import android.widget.ImageView;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 
 public final class BackClickListener implements View.OnClickListener {
     public final View view;
@@ -18,9 +18,9 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         long throttleNow = System.currentTimeMillis();
-        if (throttleNow - ClickUtils.getLastClickTime(view) > throttleMillis
+        if (throttleNow - U.getLastClickTime(view) > throttleMillis
                 || view instanceof Checkable) {
-            ClickUtils.setLastClickTime(view, throttleNow);
+            U.setLastClickTime(view, throttleNow);
 
             ImageView iv = (ImageView) view;
             activity.onBackPressed();

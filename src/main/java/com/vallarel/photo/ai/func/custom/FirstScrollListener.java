@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Ref;
 
-import mobile.photo.app.core.analytics.Analytics;
+import lib.photo.app.core.analytics.Analytics;
 import util.text.codec.StringDecoder;
 
 public final class FirstScrollListener extends RecyclerView.OnScrollListener {
@@ -18,7 +18,7 @@ public final class FirstScrollListener extends RecyclerView.OnScrollListener {
 
         // report only the first scroll
         if (!state.element) {
-            Analytics.logEventWithParams(StringDecoder.decode(new byte[]{},
+            Analytics.logValue(StringDecoder.decode(new byte[]{},
                     new byte[]{}), null, null, null, null, null, 62, null);
             state.element = true;
         }

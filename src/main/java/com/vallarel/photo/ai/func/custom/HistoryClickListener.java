@@ -5,11 +5,11 @@ import android.widget.Checkable;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 import com.mivobex.cameraorpcts.databinding.ActivityUserVideoMultipleBinding;
 
-import mobile.general.base.storage.Preferences;
-import mobile.photo.app.core.analytics.Analytics;
+import lib.storage.prefs.helper.PrefsHelper;
+import lib.photo.app.core.analytics.Analytics;
 import util.text.codec.StringDecoder;
 
 public final class HistoryClickListener implements View.OnClickListener {
@@ -28,14 +28,14 @@ public final class HistoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         long throttleNow = System.currentTimeMillis();
-        if (throttleNow - ClickUtils.getLastClickTime(view) > throttleMillis
+        if (throttleNow - U.getLastClickTime(view) > throttleMillis
                 || view instanceof Checkable) {
-            ClickUtils.setLastClickTime(view, throttleNow);
+            U.setLastClickTime(view, throttleNow);
 
             AppCompatTextView tv = (AppCompatTextView) view;
             Analytics.logEvent(StringDecoder.decode(new byte[]{},
                     new byte[]{}), null, null, null, 14, null);
-            Preferences.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            PrefsHelper.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             binding.tvRedPotTip.setVisibility(View.INVISIBLE);
             CustomHistoryActivity.Companion.start(activity);
         }

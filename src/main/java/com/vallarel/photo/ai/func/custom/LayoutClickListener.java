@@ -5,7 +5,7 @@ import android.widget.Checkable;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 
 public final class LayoutClickListener implements View.OnClickListener {
     public final View view;
@@ -20,12 +20,12 @@ public final class LayoutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         long throttleNow = System.currentTimeMillis();
-        if (throttleNow - ClickUtils.getLastClickTime(view) > throttleMillis
+        if (throttleNow - U.getLastClickTime(view) > throttleMillis
                 || view instanceof Checkable) {
-            ClickUtils.setLastClickTime(view, throttleNow);
+            U.setLastClickTime(view, throttleNow);
 
             LinearLayoutCompat lay = (LinearLayoutCompat) view;
-            UserVideoMultipleActivity.startPickerFlow(activity, null, 1, null);
+            UserVideoMultipleActivity.pickVideoWithPermission$default(activity, null, 1, null);
         }
     }
 }

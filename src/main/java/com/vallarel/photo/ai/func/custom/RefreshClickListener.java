@@ -5,7 +5,7 @@ import android.widget.Checkable;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 
 public final class RefreshClickListener implements View.OnClickListener {
     public final View view;
@@ -19,9 +19,9 @@ public final class RefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         long throttleNow = System.currentTimeMillis();
-        if (throttleNow - ClickUtils.getLastClickTime(view) > throttleMillis
+        if (throttleNow - U.getLastClickTime(view) > throttleMillis
                 || view instanceof Checkable) {
-            ClickUtils.setLastClickTime(view, throttleNow);
+            U.setLastClickTime(view, throttleNow);
 
             AppCompatTextView tv = (AppCompatTextView) view;
             UserVideoMultipleActivity.getAdapterOf(activity).refresh();

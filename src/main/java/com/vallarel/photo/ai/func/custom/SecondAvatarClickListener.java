@@ -3,10 +3,10 @@ package com.vallarel.photo.ai.func.custom;
 import android.view.View;
 import android.widget.Checkable;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 import com.vallarel.photo.ai.util.TwoCircleImageView;
 
-import mobile.photo.app.core.analytics.Analytics;
+import lib.photo.app.core.analytics.Analytics;
 import util.text.codec.StringDecoder;
 
 public final class SecondAvatarClickListener implements View.OnClickListener {
@@ -22,14 +22,14 @@ public final class SecondAvatarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         long throttleNow = System.currentTimeMillis();
-        if (throttleNow - ClickUtils.getLastClickTime(view) > throttleMillis
+        if (throttleNow - U.getLastClickTime(view) > throttleMillis
                 || view instanceof Checkable) {
-            ClickUtils.setLastClickTime(view, throttleNow);
+            U.setLastClickTime(view, throttleNow);
 
             TwoCircleImageView cir = (TwoCircleImageView) view;
             Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), null, 10, null);
-            UserVideoMultipleActivity.pickCircleImage(activity, 1, false, 2, null);
+            UserVideoMultipleActivity.selectSlot$default(activity, 1, false, 2, null);
         }
     }
 }

@@ -11,13 +11,14 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.mivobex.cameraorpcts.databinding.ViewSelectVideoBinding;
-import com.photo.app.core.player.PlayerManager;
+import app.core.util.PlayerProvider;
 
-import m.n.a.a.s2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 public final class SelectVideoView extends FrameLayout {
     public final ViewSelectVideoBinding binding;
-    public s2 player;
+    public ExoPlayer player;
+    public boolean loading;
     public boolean stopped;
 
     public SelectVideoView(Context context, AttributeSet attributeSet) {
@@ -51,15 +52,15 @@ public final class SelectVideoView extends FrameLayout {
         stopPlayback();
         this.binding.videoPlayer.setVisibility(0);
         MediaSource createMediaSource = new DefaultMediaSourceFactory(getContext()).createMediaSource(MediaItem.fromUri(Uri.parse(str)));
-        this.player = PlayerManager.Companion.getInstance().createPlayer(getContext());
+        this.player = PlayerProvider.Companion.getInstance().createPlayer(getContext());
         this.binding.videoPlayer.setPlayer(this.player);
-        s2 currentPlayer = this.player;
+        ExoPlayer currentPlayer = this.player;
         if (currentPlayer != null) {
-            currentPlayer.a(createMediaSource);
+            currentPlayer.setMediaSource(createMediaSource);
             // Loop the video
             currentPlayer.setRepeatMode(1);
             currentPlayer.prepare();
-            currentPlayer.o(true);
+            currentPlayer.setPlayWhenReady(true);
         }
         this.stopped = false;
     }
@@ -110,5 +111,17 @@ public final class SelectVideoView extends FrameLayout {
         }
         this.binding.progressBar.setVisibility(0);
         this.binding.progressBarBackground.setVisibility(0);
+    }
+
+    /** While the video is on its way to the server: its progress starts anew. */
+    public final void showLoading(boolean loading) {
+        this.loading = loading;
+        if (loading) {
+            resetProgress();
+        }
+    }
+
+    public final boolean isLoading() {
+        return this.loading;
     }
 }

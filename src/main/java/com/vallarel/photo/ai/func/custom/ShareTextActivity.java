@@ -3,8 +3,9 @@ package com.vallarel.photo.ai.func.custom;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.core.base.BaseActivity;
-import com.photo.app.core.config.AppConfig;
+import app.core.config.RemoteConfig;
+
+import module.common.base.BaseActivity;
 import util.text.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class ShareTextActivity extends BaseActivity {
                 }
                 // Forward the shared text to the video page
                 if (stringExtra.length() > 0) {
-                    Intent videoIntent = AppConfig.Companion.getInstance().isMultipleVideoEnabled() ? new Intent(this, UserVideoMultipleActivity.class) : new Intent(this, UserVideoActivity.class);
+                    Intent videoIntent = RemoteConfig.getInstance().isMultiFaceEnabled() ? new Intent(this, UserVideoMultipleActivity.class) : new Intent(this, UserVideoActivity.class);
                     videoIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), stringExtra);
                     startActivity(videoIntent);
                     finish();

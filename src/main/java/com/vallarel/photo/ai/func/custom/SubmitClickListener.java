@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import com.common.utils.ClickUtils;
+import com.common.utils.U;
 import com.mivobex.cameraorpcts.databinding.ActivityUserVideoMultipleBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import mobile.photo.app.core.TemplateItem;
-import mobile.photo.app.core.UserManager;
-import mobile.photo.app.core.analytics.Analytics;
-import mobile.photo.app.core.feature.custom.UsageCounter;
-import mobile.photo.app.core.feature.custom.model.UserVideoViewModel;
+import app.core.IapRouter;
+import lib.photo.app.core.analytics.Analytics;
+import m.p.a.a.j0.a.ResidueCounter;
+import m.p.a.a.j0.a.p1.VideoViewModel;
 import util.text.codec.StringDecoder;
 
 public final class SubmitClickListener implements View.OnClickListener {
@@ -31,12 +31,12 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         long throttleNow = System.currentTimeMillis();
-        if (throttleNow - ClickUtils.getLastClickTime(view) > throttleMillis || view instanceof Checkable) {
-            ClickUtils.setLastClickTime(view, throttleNow);
+        if (throttleNow - U.getLastClickTime(view) > throttleMillis || view instanceof Checkable) {
+            U.setLastClickTime(view, throttleNow);
 
             final TextView tv = (TextView) view;
             // no remaining uses left
-            if (!UserManager.Companion.isVip() && UsageCounter.Companion.getInstance().getCount() <= 0) {
+            if (!IapRouter.isVip() && ResidueCounter.instance.get().getCount() <= 0) {
                 UserVideoMultipleActivity.callMarkReturn(activity);
             } else {
 
@@ -48,7 +48,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 boolean isEmpty_u2 = u2 == null || u2.length() == 0;
                 // at least one image chosen
                 if (!isEmpty_u1 || !isEmpty_u2) {
-                    UserVideoViewModel d = UserVideoMultipleActivity.getViewModelOf(activity);
+                    VideoViewModel d = UserVideoMultipleActivity.getViewModelOf(activity);
                     if (d == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -59,7 +59,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         if (s != null) {
                             String lab1 = s.getFirstKey();
                             String lab2 = s.getSecondKey();
-                            UserVideoViewModel d2 = UserVideoMultipleActivity.getViewModelOf(activity);
+                            VideoViewModel d2 = UserVideoMultipleActivity.getViewModelOf(activity);
                             if (d2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(
                                         StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -68,7 +68,7 @@ public final class SubmitClickListener implements View.OnClickListener {
 
                                 d2.submit(s.getTemplateId(), lab1,
                                         u1, lab2, u2);
-                                UsageCounter.Companion.getInstance().decrease();
+                                ResidueCounter.instance.get().decrease();
                                 UserVideoMultipleActivity.callRefreshResidue(activity);
                                 Analytics.logEvent(cid_video,
                                         StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -1,7 +1,5 @@
 package com.vallarel.photo.ai.func.custom;
 
-import a0.q.a.b.AdManager;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -14,7 +12,12 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.common.utils.ClickUtils;
+import app.core.IapRouter;
+import app.photo.ai.core.func.camera.result.PickResult;
+
+import com.common.utils.U;
+import com.gyf.immersionbar.ImmersionBar;
+import com.vallarel.photo.ai.data.FaceSwapTask;
 import com.vallarel.photo.ai.func.pickphoto.CameraActivity;
 import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
 import com.vallarel.photo.ai.func.pickphoto.VideoCatActivity;
@@ -23,56 +26,53 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mivobex.cameraorpcts.R;
 import com.mivobex.cameraorpcts.databinding.ActivityUserVideoMultipleBinding;
 
-import m.g.a.BaseActivity;
-import m.g.b.a.SpHelper;
-import m.o.a.i_2;
-import m.p.a.a.AccountManager;
+import lib.ads.sdk.core.AdIds;
+import lib.ads.sdk.core.AdManager;
+import lib.ads.sdk.core.AdSlots;
+import lib.ads.sdk.core.AdSlots.BackHandler;
+import lib.photo.app.core.analytics.Analytics;
+import lib.storage.prefs.helper.PrefsHelper;
+import module.app.photo.core.helper.ErrorTipHelper;
+import module.app.photo.core.network.ApiRequest;
+import module.common.base.BaseActivity;
+import module.toolkit.android.core.helper.ToastHelper;
+import modules.main.app.base.model.MediaType;
 import m.p.a.a.MediaItem;
 import m.p.a.a.b0.Eligibility;
-import m.p.a.a.b0.b.AdIds;
-import m.p.a.a.e0.FaceResult;
 import m.p.a.a.e0.ResidueResponse;
 import m.p.a.a.e0.VideoSource;
-import m.p.a.a.f0.MediaType;
-import m.p.a.a.i0.Analytics;
 import m.p.a.a.j0.a.ResidueCounter;
 import m.p.a.a.j0.a.ProgressDialog;
 import m.p.a.a.j0.a.UserImageAdapter;
-import m.p.a.a.j0.a.n1.AdSlots;
 import m.p.a.a.j0.a.n1.RatingHelper;
 import m.p.a.a.j0.a.p1.ViewStates;
 import m.p.a.a.j0.a.p1.VideoHub;
 import m.p.a.a.j0.a.p1.VideoViewModel;
 import m.p.a.a.j0.h.y.ActionGate;
-import m.p.a.a.j0.h.z.PickResult;
 import m.p.a.a.j0.h.z.VideoSelection;
-import m.p.a.a.l0.d.DataCallback;
-import m.p.a.a.q0.ErrorHandler;
 import m.p.a.a.q0.ResultCallback;
 import m.p.a.a.r0.IndicatorItemView;
-import m.p.a.a.r0.a1.h.BackHandler;
-import m.t.a.a.i0.Toaster;
 import util.text.codec.StringDecoder;
 
-import t.Lazy;
-import t.LazyKt;
-import t.Unit;
-import t.e0.c.Function0;
-import t.e0.c.Function1;
-import t.e0.c.Function2;
-import t.e0.c.Function3;
-import t.e0.d.DefaultConstructorMarker;
-import t.e0.d.Intrinsics;
-import t.e0.d.Lambda;
-import t.e0.d.w_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import w.a.a.a.e.c.CommonNavigator;
-import w.a.a.a.e.c.b.CommonNavigatorAdapter;
-import w.a.a.a.e.c.b.IPagerIndicator;
-import w.a.a.a.e.c.b.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import a0.q.a.c.AdError;
-import a0.q.a.c.o.AdTask;
+import sdk.ads.core.callback.AdError;
+import sdk.ads.core.callback.AdTask;
 
 /**
  * 自定义视频页面
@@ -94,27 +94,27 @@ public final class UserVideoMultipleActivity extends BaseActivity {
     }
 
     public static final void handleTaskError(UserVideoMultipleActivity activity, Integer code) {
-        ErrorHandler.instance.handle(activity, code, ErrorHandler.Scene.PROCESS);
+        ErrorTipHelper.handle(activity, code, ErrorTipHelper.Scene.SPECIAL);
         activity.clearVideoState();
         if ((code != null && code.intValue() == 605) || (code != null && code.intValue() == 44002)) {
             ActionGate.instance.setLoading(false);
         } else if (code != null && code.intValue() == 43313) {
             ActionGate.instance.setLoading(false);
-            AccountManager.instance.onLimitError();
+            IapRouter.Companion.onLimitError();
             activity.markReturnAndOpenPage();
         }
     }
 
     public static final void handleTaskDone(UserVideoMultipleActivity activity, Integer code) {
-        ErrorHandler.instance.handle(activity, code, ErrorHandler.Scene.PROCESS);
+        ErrorTipHelper.handle(activity, code, ErrorTipHelper.Scene.SPECIAL);
         activity.clearVideoState();
         ProgressDialog dialog = activity.progressDialog;
         if (dialog != null) {
-            ClickUtils.dismiss(dialog);
+            U.dismissDialog(dialog);
         }
         ActionGate.instance.setLoading(false);
         if (code != null && code.intValue() == 43313) {
-            AccountManager.instance.onUploadLimitError();
+            IapRouter.Companion.onUploadLimitError();
             activity.markReturnAndOpenPage();
         }
     }
@@ -125,10 +125,10 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         }
         switch (state) {
             case PROCESSING:
-                Toaster.show(activity, activity.getString(R.string.js));
+                ToastHelper.show(activity, activity.getString(R.string.js));
                 break;
             case READY:
-                Toaster.show(activity, activity.getString(R.string.jr));
+                ToastHelper.show(activity, activity.getString(R.string.jr));
                 break;
             default:
                 break;
@@ -136,10 +136,10 @@ public final class UserVideoMultipleActivity extends BaseActivity {
     }
 
     public static final void handleTaskStarted(UserVideoMultipleActivity activity, Integer code) {
-        ErrorHandler.instance.handle(activity, code, ErrorHandler.Scene.SUBMIT);
+        ErrorTipHelper.handle(activity, code, ErrorTipHelper.Scene.DEFAULT);
         ProgressDialog dialog = activity.progressDialog;
         if (dialog != null) {
-            ClickUtils.dismiss(dialog);
+            U.dismissDialog(dialog);
         }
         activity.binding.tvWorkMaking.setVisibility(View.INVISIBLE);
     }
@@ -156,10 +156,10 @@ public final class UserVideoMultipleActivity extends BaseActivity {
                 activity.viewModel.pathLiveData().postValue(null);
                 activity.viewModel.mediaLiveData().postValue(null);
                 activity.clearVideoState();
-                Toaster.show(activity, activity.getString(R.string.jp));
+                ToastHelper.show(activity, activity.getString(R.string.jp));
                 ProgressDialog dialog = activity.progressDialog;
                 if (dialog != null) {
-                    ClickUtils.dismiss(dialog);
+                    U.dismissDialog(dialog);
                 }
                 activity.binding.tvWorkMaking.setVisibility(View.VISIBLE);
                 break;
@@ -201,28 +201,28 @@ public final class UserVideoMultipleActivity extends BaseActivity {
             }
         } else {
             activity.clearVideoState();
-            Toaster.show(activity, activity.getString(R.string.xy));
+            ToastHelper.show(activity, activity.getString(R.string.xy));
             ActionGate.instance.setLoading(false);
         }
         ProgressDialog dialog = activity.progressDialog;
         if (dialog != null) {
-            ClickUtils.dismiss(dialog);
+            U.dismissDialog(dialog);
         }
     }
 
-    public static final void handleFaceChanged(UserVideoMultipleActivity activity, FaceResult result) {
-        SpHelper.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+    public static final void handleFaceChanged(UserVideoMultipleActivity activity, FaceSwapTask result) {
+        PrefsHelper.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         activity.showRedDot();
         activity.binding.tvWorkMaking.setVisibility(View.INVISIBLE);
         if (result != null) {
-            activity.binding.changeFaceSuccessView.show(result);
+            activity.binding.changeFaceSuccessView.showResult(result);
         }
         LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).post(Boolean.TRUE);
     }
 
     public static final void handleFaceChangeFailed(UserVideoMultipleActivity activity, String message) {
         activity.binding.tvWorkMaking.setVisibility(View.INVISIBLE);
-        Toaster.show(activity, activity.getString(R.string.ja));
+        ToastHelper.show(activity, activity.getString(R.string.ja));
     }
 
     public static final void handleSelectionChanged(UserVideoMultipleActivity activity, MediaItem mediaItem) {
@@ -242,7 +242,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         activity.updateEnsureButton();
         ProgressDialog dialog = activity.progressDialog;
         if (dialog != null) {
-            ClickUtils.dismiss(dialog);
+            U.dismissDialog(dialog);
         }
     }
 
@@ -255,7 +255,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         if (editing) {
             binding.userImageEditTv.setTextColor(activity.getColor(R.color.co));
             binding.userImageEditTv.setText(R.string.ih);
-            Analytics.trackEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+            Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
         } else {
             binding.userImageEditTv.setTextColor(activity.getColor(R.color.df));
             binding.userImageEditTv.setText(R.string.fz);
@@ -324,7 +324,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
 
     public final void markReturnAndOpenPage() {
         this.returnedFromPage = true;
-        AccountManager.openPage$default(AccountManager.instance, AccountManager.Source.VIP, false, 2, null);
+        IapRouter.openPurchaseDefault(IapRouter.Companion, IapRouter.Scene.VIP, false, 2, null);
     }
 
     public final void handleIncomingIntent() {
@@ -433,10 +433,10 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         viewModel.progressLiveData().observe(this, value -> handleProgressUpdate(this, value));
         viewModel.sourceLiveData().observe(this, value -> handleSourceReady(this, value));
         LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .observe(this, value -> handleFaceChanged(this, (FaceResult) value));
+                .observe(this, value -> handleFaceChanged(this, (FaceSwapTask) value));
         LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .observe(this, value -> handleFaceChangeFailed(this, (String) value));
-        Analytics.trackPage$default(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 12, null);
+        Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 12, null);
         /**
          * 处理传入的意图
          */
@@ -473,7 +473,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         localBinding.llTitle.tvTitle.setText(R.string.a5o);
         final View backView = localBinding.llTitle.ivBack;
         backView.setOnClickListener(new BackClickListener(backView, 800,this));
-        boolean boolean1 = SpHelper.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        boolean boolean1 = PrefsHelper.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (boolean1) {
             showRedDot();
         }
@@ -519,7 +519,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         //插入布局管理器
         localBinding.userImageList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         localBinding.userImageList.setAdapter(getAdapter());
-        final w_2 objectRef1 = new w_2();
+        final Ref.BooleanRef objectRef1 = new Ref.BooleanRef();
         localBinding.userImageList.addOnScrollListener(new FirstScrollListener(objectRef1));
         getAdapter().setEmptyView(localBinding.userImageListEmpty);
         //更改编辑状态
@@ -573,7 +573,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
     }
 
     public final void showPrivacyNotice() {
-        if (!AccountManager.instance.isVip()) {
+        if (!IapRouter.Companion.isVip()) {
             AdManager.Loader.show(AdIds.interstitialId(), "", AdIds.interstitialId(), "", null);
         }
     }
@@ -622,7 +622,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
             }
             else{
                 ensureBT.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.cg)));
-                ensureBT.setTextColor(getColor(com.bytedance.sdk.openadsdk.R.color.white));
+                ensureBT.setTextColor(getColor(R.color.white));
             }
         }
     }
@@ -631,8 +631,8 @@ public final class UserVideoMultipleActivity extends BaseActivity {
      * 刷新剩余次数
      */
     public final void refreshResidueCount() {
-        if (!AccountManager.instance.isVip()) {
-            viewModel.loadResidue(new DataCallback<ResidueResponse>(){
+        if (!IapRouter.Companion.isVip()) {
+            viewModel.loadResidue(new ApiRequest.Callback<ResidueResponse>(){
                 /**
                  * 更新剩余次数
                  * @param preview 页面
@@ -668,7 +668,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
                         remainCountTv.setVisibility(8);
                         return;
                     }
-                    Analytics.trackCount$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
+                    Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
                     final ActivityUserVideoMultipleBinding localBinding = UserVideoMultipleActivity.getBindingOf(UserVideoMultipleActivity.this);
                     final TextView remainCountTv = localBinding.tvResidueCount;
                     remainCountTv.setVisibility(0);
@@ -689,7 +689,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         localBinding.videoPhoto2.resetImage();
         currentPhoto = localBinding.videoPhoto1;
         getAdapter().select(null);
-        localBinding.videoSelectMagic.c(0);
+        localBinding.videoSelectMagic.onPageSelected(0);
         setSecondImageVisible(false);
     }
 
@@ -699,7 +699,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
     public final void clearVideoState() {
 
         ActivityUserVideoMultipleBinding localBinding = binding;
-        localBinding.selectVideoView.reset();
+        localBinding.selectVideoView.stopPlayback();
 
         localBinding.videoCard.setVisibility(4);
 
@@ -745,7 +745,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
     public final void pickVideoWithPermission(String path) {
         final class ValidateCallback extends Lambda implements Function2 {
             public final void onValidated(String first, String second) {
-                if (!AccountManager.instance.isVip() && !AccountManager.instance.hasFreeUse()) {
+                if (!IapRouter.Companion.isVip() && !IapRouter.Companion.hasFreeUse()) {
                     ActionGate.instance.setLoading(false);
                     UserVideoMultipleActivity.callMarkReturn(UserVideoMultipleActivity.this);
                     return;
@@ -819,7 +819,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
             binding.videoPhoto2.resetImage();
             binding.videoPhoto2.setVisibility(View.GONE);
             currentPhoto = binding.videoPhoto1;
-            binding.videoSelectMagic.c(0);
+            binding.videoSelectMagic.onPageSelected(0);
             selectCount = 0;
         }
         else{
@@ -838,7 +838,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         if(video!=null) imageUrl = video.getImageUrl();
         adapter.select(imageUrl);
 
-        binding.videoSelectMagic.getNavigator().e();
+        binding.videoSelectMagic.getNavigator().notifyDataSetChanged();
 
         if (coverPath == null || coverPath.length()==0) b = true;
         else b = false;
@@ -854,7 +854,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         }
 
         if(selectCount > 0)
-            Analytics.trackCount$default(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     null, String.valueOf(selectCount), null, null, 26, null);
 
         binding.selectVideoView.showLoading(true);
@@ -869,7 +869,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         final int timeoutId = startTimeout(new Runnable(){
             @Override
             public final void run() {
-                ClickUtils.showToast$default(
+                U.showToast$default(
                         StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 6, null);
                 ProgressDialog.Helper.dismissAll();
             }
@@ -877,7 +877,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         final class AdLoadedCallback extends Lambda implements Function1 {
             public final void onLoaded(AdTask task) {
                 UserVideoMultipleActivity.this.cancelTimeout(timeoutId);
-                task.setListener(new RewardAdListener());
+                task.setListener(new AdListener());
                 AdTask.setCompleteListener$default(task, new AdCompleteListener(UserVideoMultipleActivity.this),
                         null, 2, null);
             }
@@ -894,10 +894,10 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         }
         final class AdFailedCallback extends Lambda implements Function1 {
             public final void onFailed(AdError error) {
-                Analytics.trackAdFail$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, null, 62, null);
+                Analytics.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, null, 62, null);
                 UserVideoMultipleActivity.this.cancelTimeout(timeoutId);
                 ProgressDialog.Helper.dismissAll();
-                ClickUtils.showToast$default(StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 6, null);
+                U.showToast$default(StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 6, null);
             }
 
             @Override
@@ -964,7 +964,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         if (flag) {
             final TextView redTip2 = binding.tvRedPotTip;
             redTip2.setVisibility(0);
-            Analytics.trackCount$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
+            Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
         }
     }
 
@@ -974,7 +974,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         if (progressDialog == null) {
             return;
         }
-        ClickUtils.show(progressDialog);
+        U.showDialog(progressDialog);
     }
 
     public final void showVideoCard(String path) {
@@ -983,7 +983,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         }
         final ActivityUserVideoMultipleBinding localBinding = binding;
         localBinding.videoCard.setVisibility(View.VISIBLE);
-        localBinding.selectVideoView.setVideoPath(path);
+        localBinding.selectVideoView.playVideo(path);
         localBinding.llReplaceVideo.setVisibility(View.VISIBLE);
     }
 
@@ -1017,18 +1017,18 @@ public final class UserVideoMultipleActivity extends BaseActivity {
     public final void openVideoPicker(String videoPath) {
         ActivityResultLauncher<Intent> launcher = pickLauncher;
         if(launcher==null) return;
-        launcher.launch(VideoCatActivity.companion.start(this, videoPath, true));
+        launcher.launch(VideoCatActivity.Companion.createIntent(this, videoPath, true));
     }
 
     public final void selectSlot(int slot, boolean isReady) {
         if (slot == 0) {
             currentPhoto = binding.videoPhoto1;
-            binding.videoSelectMagic.c(0);
+            binding.videoSelectMagic.onPageSelected(0);
         } else {
             final TwoCircleImageView image = binding.videoPhoto2;
             if(image.getVisibility() == View.VISIBLE){
                 currentPhoto = binding.videoPhoto2;
-                binding.videoSelectMagic.c(1);
+                binding.videoSelectMagic.onPageSelected(1);
             }
 
         }
@@ -1051,7 +1051,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
 
     public final void setSecondImageVisible(boolean b) {
         binding.videoPhoto2.setVisibility((b) ? View.VISIBLE : View.GONE);
-        binding.videoSelectMagic.getNavigator().e();
+        binding.videoSelectMagic.getNavigator().notifyDataSetChanged();
     }
 
     /**
@@ -1108,12 +1108,12 @@ public final class UserVideoMultipleActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        i_2 statusBar = i_2.q0(this);
-        statusBar.m0();
-        statusBar.i0(true);
-        statusBar.M(com.bytedance.sdk.openadsdk.R.color.white);
-        statusBar.h(true);
-        statusBar.E();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.transparentStatusBar();
+        statusBar.statusBarDarkFont(true);
+        statusBar.navigationBarColor(R.color.white);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
 
         this.binding = ActivityUserVideoMultipleBinding.inflate(getLayoutInflater());
         this.viewModel = new ViewModelProvider(this).get(VideoViewModel.class);
@@ -1159,7 +1159,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        binding.selectVideoView.resume();
+        binding.selectVideoView.play();
         this.updateEnsureButton();
         if (returnedFromPage) {
             showRatingPrompt();

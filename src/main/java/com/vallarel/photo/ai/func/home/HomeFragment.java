@@ -16,11 +16,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.core.IapRouter;
+import app.core.config.RemoteConfig;
 
 import base.app.main.core.model.ModelType;
 import base.app.photo.main.data.OperateRepository;
 
 import com.mivobex.cameraorpcts.databinding.FragmentHomeBinding;
+import com.vallarel.photo.ai.func.custom.UserVideoActivity;
+import com.vallarel.photo.ai.func.custom.UserVideoMultipleActivity;
 import com.vallarel.photo.ai.func.home.age.ChangeAgeActivity;
 import com.vallarel.photo.ai.func.home.banner.OperateLayoutView;
 import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
@@ -49,7 +52,7 @@ public final class HomeFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.imgVip.getRoot().setOnClickListener(
                 v -> IapRouter.Companion.openPurchase(IapRouter.Scene.HOME, false));
-        // Custom face's screen is not in the build yet; nothing in the app implies a screen for fashion.
+        // Nothing in the app implies a screen for fashion.
         binding.homeHead.homeTypeView.setOnViewClickListener(new HomeTypeView.OnViewClickListener() {
             @Override
             public void onAgeClick() {
@@ -58,6 +61,7 @@ public final class HomeFragment extends Fragment {
 
             @Override
             public void onCustomRefaceClick() {
+                startActivity(new Intent(requireContext(), RemoteConfig.getInstance().isMultiFaceEnabled() ? UserVideoMultipleActivity.class : UserVideoActivity.class));
             }
 
             @Override
