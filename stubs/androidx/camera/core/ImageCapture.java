@@ -7,6 +7,7 @@ import java.io.File;
 
 public final class ImageCapture {
     public static final int ERROR_FILE_IO = 1;
+    public static final int FLASH_MODE_AUTO = 0;
 
     private ImageCapture() {
     }

@@ -19,6 +19,13 @@ import java.util.concurrent.Executor;
 public abstract class CameraController {
     static final int FRAME_WIDTH = 480;
     static final int FRAME_HEIGHT = 640;
+    public static final int IMAGE_CAPTURE = 1;
+
+    public void setEnabledUseCases(int useCases) {
+    }
+
+    public void setImageCaptureFlashMode(int flashMode) {
+    }
 
     public void takePicture(ImageCapture.OutputFileOptions options, Executor executor,
             ImageCapture.OnImageSavedCallback callback) {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import widget.ClippingImageView;
+import defPackage.ClippingImageView;
 
 import util.text.codec.StringDecoder;
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.DrawView;
+import ai.picture.matrix.main.weight.CustomDrawingBoardView;
 
 import util.text.codec.StringDecoder;
 
@@ -43,7 +43,7 @@ public final class NcCameraxFragmentGraffitiBinding implements ViewBinding {
   public final LinearLayout drawLayout;
 
   @NonNull
-  public final DrawView drawView;
+  public final CustomDrawingBoardView drawView;
 
   @NonNull
   public final LinearLayout layoutRoot;
@@ -61,7 +61,7 @@ public final class NcCameraxFragmentGraffitiBinding implements ViewBinding {
       @NonNull LinearLayout brushLayout, @NonNull View brushViewColor,
       @NonNull RadioButton buttonBrush, @NonNull RadioButton buttonEraser,
       @NonNull RelativeLayout contentContainer, @NonNull LinearLayout drawLayout,
-      @NonNull DrawView drawView, @NonNull LinearLayout layoutRoot, @NonNull RadioGroup layoutTab,
+      @NonNull CustomDrawingBoardView drawView, @NonNull LinearLayout layoutRoot, @NonNull RadioGroup layoutTab,
       @NonNull SeekBar seekbarBrush, @NonNull SeekBar seekbarEraser) {
     this.rootView = rootView;
     this.brushLayout = brushLayout;
@@ -140,7 +140,7 @@ public final class NcCameraxFragmentGraffitiBinding implements ViewBinding {
       }
 
       id = ViewIdConstants.draw_view;
-      DrawView drawView = (DrawView) rootView.findViewById(id);
+      CustomDrawingBoardView drawView = (CustomDrawingBoardView) rootView.findViewById(id);
       if (drawView == null) {
         break missingId;
       }

@@ -12,16 +12,16 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import feature.picture.app.ui.BaseBindingActivity;
-import feature.picture.app.ui.adapter.MainPagerAdapter;
+import lib.vip.core.base.BaseBindingActivity;
+import app.camera.productadapter.ProductPagerAdapter;
 import feature.picture.app.ui.tab.HomeFragment;
 import feature.picture.app.ui.tab.MineFragment;
 import feature.picture.app.ui.tab.WorksFragment;
 
 import java.util.ArrayList;
 
-import lib.ui.kit.view.ViewExt;
-import lib.ui.kit.window.WindowHelper;
+import com.common.utils.U;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,26 +35,26 @@ import kotlin.collections.CollectionsKt;
  */
 public final class MainActivity extends BaseBindingActivity<ApmMainActivityMainBinding> {
 
-    public final Lazy pagerAdapter$delegate = LazyKt.lazy(new Function0<MainPagerAdapter>() {
+    public final Lazy pagerAdapter$delegate = LazyKt.lazy(new Function0<ProductPagerAdapter>() {
         @Override // kotlin.jvm.functions.Function0
-        public final MainPagerAdapter invoke() {
+        public final ProductPagerAdapter invoke() {
             FragmentManager supportFragmentManager = MainActivity.this.getSupportFragmentManager();
             Lifecycle lifecycle = MainActivity.this.getLifecycle();
-            return new MainPagerAdapter(supportFragmentManager, lifecycle);
+            return new ProductPagerAdapter(supportFragmentManager, lifecycle);
         }
     });
 
     public final Lazy tabViews$delegate = LazyKt.lazy(new Function0<ArrayList<LinearLayoutCompat>>() {
         @Override // kotlin.jvm.functions.Function0
         public final ArrayList<LinearLayoutCompat> invoke() {
-            return CollectionsKt.arrayListOf(((ApmMainActivityMainBinding)MainActivity.this.binding).llTabMain, ((ApmMainActivityMainBinding)MainActivity.this.binding).llTabMyWork, ((ApmMainActivityMainBinding)MainActivity.this.binding).llTabMine);
+            return CollectionsKt.arrayListOf(((ApmMainActivityMainBinding)MainActivity.this.getBinding()).llTabMain, ((ApmMainActivityMainBinding)MainActivity.this.getBinding()).llTabMyWork, ((ApmMainActivityMainBinding)MainActivity.this.getBinding()).llTabMine);
         }
     });
 
     public final ArrayList<Fragment> fragments = CollectionsKt.arrayListOf(new HomeFragment(), new WorksFragment(), new MineFragment());
 
-    public final MainPagerAdapter getPagerAdapter() {
-        return (MainPagerAdapter) this.pagerAdapter$delegate.getValue();
+    public final ProductPagerAdapter getPagerAdapter() {
+        return (ProductPagerAdapter) this.pagerAdapter$delegate.getValue();
     }
 
     public final ArrayList<LinearLayoutCompat> getTabViews() {
@@ -62,15 +62,15 @@ public final class MainActivity extends BaseBindingActivity<ApmMainActivityMainB
     }
 
     @Override
-    public ApmMainActivityMainBinding inflateBinding(LayoutInflater layoutInflater) {
+    public ApmMainActivityMainBinding createBinding(LayoutInflater layoutInflater) {
         ApmMainActivityMainBinding apmMainActivityMainBindingInflate = ApmMainActivityMainBinding.inflate(layoutInflater);
         return apmMainActivityMainBindingInflate;
     }
 
     @Override
-    public void setupBinding(final ApmMainActivityMainBinding apmMainActivityMainBinding, Bundle savedInstanceState) {
-        WindowHelper.setupWindow(this);
-        WindowHelper.setupInsets(this);
+    public void initView(final ApmMainActivityMainBinding apmMainActivityMainBinding, Bundle savedInstanceState) {
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         getPagerAdapter().setFragments(this.fragments);
         apmMainActivityMainBinding.pagerContent.setAdapter(getPagerAdapter());
@@ -86,7 +86,7 @@ public final class MainActivity extends BaseBindingActivity<ApmMainActivityMainB
 
             LinearLayoutCompat tab = (LinearLayoutCompat) obj;
             final int position = index;
-            ViewExt.setThrottledClick$default(tab, 0L, new Function1() {
+            U.singleClick(tab, new Function1() {
                 public final void onTabClick(View view) {
                     apmMainActivityMainBinding.pagerContent.setCurrentItem(position, false);
                 }
@@ -96,7 +96,7 @@ public final class MainActivity extends BaseBindingActivity<ApmMainActivityMainB
                     onTabClick((View) obj);
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
             index = i;
         }
 

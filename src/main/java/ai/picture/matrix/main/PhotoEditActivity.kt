@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import base.image.BitmapProvider
 import base.image.data.EditImage
 import base.image.data.ImageSaver
-import base.ui.BaseBindingActivity
+import lib.vip.core.base.BaseBindingActivity
 import base.ui.ext.onClick
 import com.blankj.utilcode.util.ToastUtils
 import feature.edit.photo.common.Messages
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import util.text.codec.StringDecoder
-import support.ui.bar.util.SystemBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class PhotoEditActivity : BaseBindingActivity<ApmMainActivityPhotoEditBinding>() {
     override fun createBinding(inflater: LayoutInflater): ApmMainActivityPhotoEditBinding {
@@ -33,8 +33,8 @@ class PhotoEditActivity : BaseBindingActivity<ApmMainActivityPhotoEditBinding>()
     val viewModel = PhotoEditViewModel(this)
 
     override fun initView(binding: ApmMainActivityPhotoEditBinding, savedInstanceState: Bundle?) {
-        SystemBarHelper.setupTranslucent(this)
-        SystemBarHelper.setupLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         val data = intent.getParcelableExtra<EditImage>(EXTRA_DATA)!!
         val type = intent.getIntExtra(EXTRA_TYPE, 0)
         when (type) {
@@ -66,7 +66,7 @@ class PhotoEditActivity : BaseBindingActivity<ApmMainActivityPhotoEditBinding>()
 
     private fun addFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().also {
-            it.add(requireBinding().container.id,fragment, FRAGMENT_TAG)
+            it.add(binding.container.id,fragment, FRAGMENT_TAG)
         }.commit()
     }
 
@@ -85,7 +85,7 @@ class PhotoEditActivity : BaseBindingActivity<ApmMainActivityPhotoEditBinding>()
     }
 
     private fun showMessageAndFinish(message: String) {
-        ToastUtils.s(message)
+        ToastUtils.showShort(message)
         finish()
     }
 

@@ -10,7 +10,7 @@ internal suspend fun TakePhotoActivity.processPhoto(uri: Uri) {
     if (media != null) {
         PhotoEditActivity.start(this, media, 0)
     } else {
-        ToastUtils.r(R.string.camera_image_err_other)
+        ToastUtils.showShort(R.string.camera_image_err_other)
     }
     finish()
 }

@@ -3,7 +3,7 @@ package ai.picture.matrix.main
 import ai.picture.matrix.main.databinding.ApmMainActivityPhotoEditBinding
 import android.os.Build
 import android.view.View.VISIBLE
-import feature.edit.photo.common.PermissionHelper
+import lib.core.ui.common.PermissionHelper
 import util.text.codec.StringDecoder
 
 internal class SaveClickListener(
@@ -13,7 +13,7 @@ internal class SaveClickListener(
     override fun invoke() {
         binding.layoutProgress.visibility = VISIBLE
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)
-            PermissionHelper.requestPermission(
+            PermissionHelper.request(
                 activity,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 listOf(StringDecoder.decode(byteArrayOf(), byteArrayOf())),

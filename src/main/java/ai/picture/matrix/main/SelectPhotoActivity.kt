@@ -15,21 +15,21 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.bumptech.glide.Glide
-import core.base.BaseActivity
-import core.base.click.ClickUtils
+import base.ui.ext.onClick
+import lib.vip.core.base.BaseBindingActivity
 import core.media.ViewIdConstants
 import core.media.album.AlbumLoader
 import core.media.album.Photo
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import lib.common.util.permission.PermissionHelper
-import m.b0.a.s.i_2
-import m.d.a.c.p_2
-import m.d.a.c.t_2
+import lib.core.ui.common.PermissionHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ThreadUtils
 import util.text.codec.StringDecoder
 
-internal class SelectPhotoActivity: BaseActivity<ApmMainActivitySelectPhotoBinding>() {
+internal class SelectPhotoActivity: BaseBindingActivity<ApmMainActivitySelectPhotoBinding>() {
 
     class AlbumViewHolder(
         val binding: ApmMainItemAlbumListBinding
@@ -37,7 +37,7 @@ internal class SelectPhotoActivity: BaseActivity<ApmMainActivitySelectPhotoBindi
 
         companion object {
 
-            private val executor = t_2.c(
+            private val executor = ThreadUtils.getFixedPool(
                 Runtime.getRuntime().availableProcessors()
             )
 
@@ -57,7 +57,7 @@ internal class SelectPhotoActivity: BaseActivity<ApmMainActivitySelectPhotoBindi
                 val thumbnail = context.contentResolver.loadThumbnail(
                     uri, Size(size, size), null
                 )
-                t_2.h {
+                ThreadUtils.runOnUiThread {
                     applyThumbnail(holder, position, thumbnail)
                 }
             }
@@ -99,8 +99,8 @@ internal class SelectPhotoActivity: BaseActivity<ApmMainActivitySelectPhotoBindi
     private val scope = MainScope()
 
     override fun initView(binding: ApmMainActivitySelectPhotoBinding, bundle: Bundle?) {
-        i_2.o(this)
-        i_2.j(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         photoPosition = intent.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
         PermissionHelper.request(
             this,
@@ -119,7 +119,7 @@ internal class SelectPhotoActivity: BaseActivity<ApmMainActivitySelectPhotoBindi
                     binding.rlv.adapter = object : RecyclerView.Adapter<AlbumViewHolder>() {
 
                         override fun onBindViewHolder(holder: AlbumViewHolder, position: Int) {
-                            val l = p_2.b().div(3f).toInt()
+                            val l = ScreenUtils.getScreenWidth().div(3f).toInt()
 
                             val item = holder.binding.content
                             val params = item.layoutParams as FrameLayout.LayoutParams
@@ -133,7 +133,7 @@ internal class SelectPhotoActivity: BaseActivity<ApmMainActivitySelectPhotoBindi
                                 l,
                                 position
                             )
-                            ClickUtils.onClick(holder.itemView) {
+                            holder.itemView.onClick {
                                 PhotoEditActivity.start(
                                     binding.rlv.context, photo, photoPosition
                                 )
@@ -178,7 +178,7 @@ internal class SelectPhotoActivity: BaseActivity<ApmMainActivitySelectPhotoBindi
         super.onDestroy()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ApmMainActivitySelectPhotoBinding {
+    override fun createBinding(inflater: LayoutInflater): ApmMainActivitySelectPhotoBinding {
         return ApmMainActivitySelectPhotoBinding.inflate(inflater)
     }
 }
