@@ -2,7 +2,7 @@ package core.media;
 
 import com.mivobex.cameraorpcts.R;
 
-/** Id resources the media views use as tag keys. */
+/** Names of the app's id resources, as the generated R holds them. */
 public final class ViewIdConstants {
-    public static final int POSITION_TAG = R.id.position_tag;
+    public static final int POSITION_TAG = R.id.POSITION_TAG;
 }
