@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import app.core.net.ApiClient;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -15,7 +17,10 @@ import org.junit.rules.ExternalResource;
 
 import server.AppServer;
 
-/** What the tests share: the app's server on a free local port, and waiting for the app's background work. */
+/**
+ * What the tests share: the app's server on a free local port, fresh event channels, and waiting for the app's
+ * background work.
+ */
 public final class LocalServer extends ExternalResource {
     private AppServer server;
 
@@ -23,6 +28,8 @@ public final class LocalServer extends ExternalResource {
     protected void before() throws IOException {
         server = AppServer.start(0);
         ApiClient.setBaseUrl(server.baseUrl());
+        // An observer that threw (a hidden key's ClassCastException) leaves its channel dispatching for good.
+        LiveEventBus.resetForTest();
     }
 
     @Override

@@ -16,7 +16,6 @@ import app.core.config.RemoteConfig;
 import app.photo.ai.core.func.camera.result.PickResult;
 
 import com.common.utils.U;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mivobex.cameraorpcts.LocalServer;
 import com.mivobex.cameraorpcts.R;
 import com.vallarel.photo.ai.MainActivity;
@@ -55,7 +54,6 @@ public class UserVideoMultipleActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         VideoHub.instance.get().selectionLiveData().setValue(null);
-        LiveEventBus.resetForTest();
     }
 
     /** Starts the picker the screen asks for and answers it with result under the picker's key. */
