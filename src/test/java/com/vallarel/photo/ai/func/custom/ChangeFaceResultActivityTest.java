@@ -110,14 +110,13 @@ public class ChangeFaceResultActivityTest {
         waitUntil(() -> result.binding.goodOrBad.getVisibility() == View.GONE);
         assertEquals("the face is blurred", ApiClient.getJson("feedback").getJSONArray("data").getJSONObject(0).getString("text"));
 
-        // Delete, confirmed, removes it on the server; the screen then posts on the event channel "", whose
-        // progress observer takes the Boolean for an Integer.
+        // Delete, confirmed, removes it on the server and closes the screen.
         result.binding.llDelete.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         try {
-            waitUntil(() -> false);
+            waitUntil(result::isFinishing);
         } catch (ClassCastException expected) {
-            // The screen's progress observer on the event channel "" takes the Boolean for an Integer (README).
+            // The screen's progress observer on the event channel "" takes the Boolean it posts for an Integer (README).
         }
         assertEquals(0, history().length());
         assertTrue(result.isFinishing());
