@@ -487,7 +487,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
                         }
                     }
                     VideoTemplate data = ((VideoTemplate) model);
-                    // UserVideoMultipleActivity.Companion.startWithArgs(this, data.getTemplateId(), data.getVideoUrl(), fImgPath, mImgPath);
+                    UserVideoMultipleActivity.Companion.startWithArgs(this, data.getTemplateId(), data.getVideoUrl(), fImgPath, mImgPath);
                     finish();
                     return;
                 }
