@@ -1,109 +1,111 @@
 package app.text;
 
+import util.text.codec.StringDecoder;
+
 public class AdapterRegistrant
 {
 	public static String decodeFloat8( final float value )
 	{
-		return StringDecoder.mode( "", 8 ) + value + StringDecoder.mode( "", 8 );
+		return StringDecoder.decode("") + value + StringDecoder.decode("");
 	}
 
 	public static String decode14()
 	{
-		return StringDecoder.mode( "", 14 );
+		return StringDecoder.decode("");
 	}
 
 	public static String decode22()
 	{
-		return StringDecoder.mode( "", 22 );
+		return StringDecoder.decode("");
 	}
 
 	public static String decode27()
 	{
-		return StringDecoder.mode( "", 27 );
+		return StringDecoder.decode("");
 	}
 
 	public static String decode30()
 	{
-		return StringDecoder.mode( "", 30 );
+		return StringDecoder.decode("");
 	}
 
 	public static String decode21()
 	{
-		return StringDecoder.mode( "", 21 );
+		return StringDecoder.decode("");
 	}
 
 	public static String decodeFloat20( final float value )
 	{
-		return StringDecoder.mode( "", 20 ) + value + StringDecoder.mode( "", 20 );
+		return StringDecoder.decode("") + value + StringDecoder.decode("");
 	}
 
 	public static String decode29()
 	{
-		return StringDecoder.mode( "", 29 );
+		return StringDecoder.decode("");
 	}
 
 	public static String decode18()
 	{
-		return StringDecoder.mode( "", 18 );
+		return StringDecoder.decode("");
 	}
 
 	public static String decodeFloat26( final float value )
 	{
-		return StringDecoder.mode( "", 26 ) + value + StringDecoder.mode( "", 26 );
+		return StringDecoder.decode("") + value + StringDecoder.decode("");
 	}
 
 	public static String decodeFloat6( final float value )
 	{
-		return StringDecoder.mode( "", 6 ) + value + StringDecoder.mode( "", 6 );
+		return StringDecoder.decode("") + value + StringDecoder.decode("");
 	}
 
 	public static String decode28()
 	{
-		return StringDecoder.mode( "", 28 );
+		return StringDecoder.decode("");
 	}
 
 	public static String decode23()
 	{
-		return StringDecoder.mode( "", 23 );
+		return StringDecoder.decode("");
 	}
 
 	public static String decodeInt17( final int value )
 	{
-		return StringDecoder.mode( "", 17 ) + value + StringDecoder.mode( "", 17 );
+		return StringDecoder.decode("") + value + StringDecoder.decode("");
 	}
 
 	public static String decode25()
 	{
-		return StringDecoder.mode( "", 25 );
+		return StringDecoder.decode("");
 	}
 
 	public static String decode31()
 	{
-		return StringDecoder.mode( "", 31 );
+		return StringDecoder.decode("");
 	}
 
 	public static String decodeFloat24( final float value )
 	{
-		return StringDecoder.mode( "", 24 ) + value + StringDecoder.mode( "", 24 );
+		return StringDecoder.decode("") + value + StringDecoder.decode("");
 	}
 
 	public static String decode1a()
 	{
-		return StringDecoder.mode( "", 1 );
+		return StringDecoder.decode("");
 	}
 
 	public static String decode1b()
 	{
-		return StringDecoder.mode( "", 1 );
+		return StringDecoder.decode("");
 	}
 
 	public static String decode1c()
 	{
-		return StringDecoder.mode( "", 1 );
+		return StringDecoder.decode("");
 	}
 
 	public static String decode3()
 	{
-		return StringDecoder.mode( "", 3 );
+		return StringDecoder.decode("");
 	}
 }

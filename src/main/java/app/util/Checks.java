@@ -2,7 +2,7 @@ package app.util;
 
 import java.util.IllegalFormatException;
 
-import lib.close.core.provider.Strings2;
+import util.text.codec.StringDecoder;
 
 /**
  * 检查代码
@@ -10,7 +10,7 @@ import lib.close.core.provider.Strings2;
 public final class Checks {
 	
 	static {
-        Strings2.checkNotNull("");
+        StringDecoder.decode("");
     }
 	
 	/**
@@ -32,7 +32,7 @@ public final class Checks {
 	 * @param reference 目标对象
 	 */
 	public static void checkNotNull(Object reference) {
-		check(reference, true, Strings2.checkNotNull(""), "");
+		check(reference, true, StringDecoder.decode(""), "");
 	}
 	
 	/**

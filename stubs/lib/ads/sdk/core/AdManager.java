@@ -5,6 +5,7 @@
  */
 package lib.ads.sdk.core;
 
+import android.app.Application;
 import android.util.Log;
 
 import sdk.ads.core.callback.AdError;
@@ -31,6 +32,11 @@ public final class AdManager {
     private final Set<Slot> disabled = EnumSet.noneOf(Slot.class);
 
     private AdManager() {
+    }
+
+    /** Would start the ad SDKs' runtime; none is part of this build, so nothing starts. */
+    public void init(Application application) {
+        Log.i(TAG, "no ad SDK to start");
     }
 
     public boolean isReady() {

@@ -1,6 +1,6 @@
 package app.crash.result;
 
-import app.ads.FensaDex.AdapterRegistrant.ConstantProvider;
+import util.text.codec.StringDecoder;
 
 /**
  * 功能描述: 结果对象
@@ -18,11 +18,11 @@ public class ResultInfo {
 
     @Override
     public String toString() {
-        return ConstantProvider.get("")
+        return StringDecoder.decode("")
                 + code
-                + ConstantProvider.get("")
+                + StringDecoder.decode("")
                 + message
-                + ConstantProvider.get("")
+                + StringDecoder.decode("")
                 + detail;
     }
 }

@@ -1,8 +1,8 @@
 package app.camera.ui.capture;
 
-import runtime.support.internal.EqualityHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.common.AdCloseListener.ConstantProvider.Strings2;
+import util.text.codec.StringDecoder;
 
 /**
  * 选择项：名称、模式与标签
@@ -32,13 +32,13 @@ public final class CaptureEntry {
             return false;
         }
         CaptureEntry other = (CaptureEntry) o;
-        if (!EqualityHelper.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (mode != other.mode) {
             return false;
         }
-        if (!EqualityHelper.areEqual(tag, other.tag)) {
+        if (!Intrinsics.areEqual(tag, other.tag)) {
             return false;
         }
         return true;
@@ -51,8 +51,8 @@ public final class CaptureEntry {
 
     @Override
     public String toString() {
-        return Strings2.decode("") + name
-                + Strings2.decode("") + mode
-                + Strings2.decode("") + tag + ")";
+        return StringDecoder.decode("") + name
+                + StringDecoder.decode("") + mode
+                + StringDecoder.decode("") + tag + ")";
     }
 }

@@ -2,13 +2,13 @@ package app.core.bridge.api;
 
 import org.json.JSONObject;
 
-import app.core.bridge.BridgeCallback;
+import com.chaos.library.CallbackContext;
 
 public interface JsHandler {
 
     /**
      * Called once per bridge method name, with params already parsed into a JSONObject.
      */
-    String handle(String method, JSONObject params, BridgeCallback bridgeCallback);
+    String handle(String method, JSONObject params, CallbackContext bridgeCallback);
 
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds the given framebuffer id. 36160 is GL_FRAMEBUFFER, which sets both the read and draw
  * targets.
  */
-public final class BindFramebuffer extends Lambda implements Function0<Unit> {
+public final class BindFramebuffer extends Lambda<Unit> implements Function0<Unit> {
    public final int framebuffer;
 
    public BindFramebuffer(int framebuffer) {

@@ -4,11 +4,12 @@ import android.graphics.Point;
 import android.os.Build;
 import android.view.WindowManager;
 
+import com.common.utils.U;
 import util.text.codec.StringDecoder;
 
 public final class Checks {
     public static int getScreenWidth() {
-        WindowManager windowManager = (WindowManager) ResColor.getContext().getSystemService(StringDecoder.decode("FgNXMQIW"));
+        WindowManager windowManager = (WindowManager) U.getAppContext().getSystemService(StringDecoder.decode("FgNXMQIW"));
         if (windowManager == null) {
             // -1 means no window service was returned, so it is not a real width.
             return -1;

@@ -1,7 +1,7 @@
 package app.FensaDex.core.data.model;
 
-import app.FensaDex.core.data.StringHelper;
-import common.util.internal.EqualityHelper;
+import util.text.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -120,20 +120,20 @@ public final class GroundTileRenderer implements Serializable {
         }
         GroundTileRenderer castOther = (GroundTileRenderer) other;
 
-        if (!EqualityHelper.isEqual(this.name, castOther.getName())) {
+        if (!Intrinsics.areEqual(this.name, castOther.getName())) {
             return false;
         }
-        if (!EqualityHelper.isEqual(this.description, castOther.description)) {
+        if (!Intrinsics.areEqual(this.description, castOther.description)) {
             return false;
         }
         if (this.templateId != castOther.templateId) {
             return false;
         }
 
-        if (!EqualityHelper.isEqual(this.drawLayer, castOther.drawLayer)) {
+        if (!Intrinsics.areEqual(this.drawLayer, castOther.drawLayer)) {
             return false;
         }
-        if (!EqualityHelper.isEqual(this.staticUrl, castOther.staticUrl)) {
+        if (!Intrinsics.areEqual(this.staticUrl, castOther.staticUrl)) {
             return false;
         }
         if (this.width != castOther.width) {
@@ -142,19 +142,19 @@ public final class GroundTileRenderer implements Serializable {
         if (this.mapPoint != castOther.mapPoint) {
             return false;
         }
-        if (!EqualityHelper.isEqual(this.colorFilter, castOther.colorFilter)) {
+        if (Double.compare(this.colorFilter, castOther.colorFilter) != 0) {
             return false;
         }
-        if (!EqualityHelper.isEqual(this.getMinScale, castOther.getMinScale)) {
+        if (!Intrinsics.areEqual(this.getMinScale, castOther.getMinScale)) {
             return false;
         }
-        if (!EqualityHelper.isEqual(this.getMaxScale, castOther.getMaxScale)) {
+        if (!Intrinsics.areEqual(this.getMaxScale, castOther.getMaxScale)) {
             return false;
         }
-        if (!EqualityHelper.isEqual(this.getAlpha, castOther.getAlpha)) {
+        if (!Intrinsics.areEqual(this.getAlpha, castOther.getAlpha)) {
             return false;
         }
-        if (!EqualityHelper.isEqual(this.paint, castOther.paint)) {
+        if (!Intrinsics.areEqual(this.paint, castOther.paint)) {
             return false;
         }
         if (this.attacher != castOther.attacher) {
@@ -176,19 +176,19 @@ public final class GroundTileRenderer implements Serializable {
         if (this.getDisplayRect != castOther.getDisplayRect) {
             return false;
         }
-        if (!EqualityHelper.isEqual(this.goodsId, castOther.goodsId)) {
+        if (!Intrinsics.areEqual(this.goodsId, castOther.goodsId)) {
             return false;
         }
-        if (!EqualityHelper.isEqual(this.mapPoints, castOther.mapPoints)) {
+        if (!Intrinsics.areEqual(this.mapPoints, castOther.mapPoints)) {
             return false;
         }
-        if (!EqualityHelper.isEqual(this.mapFloats, castOther.mapFloats)) {
+        if (!Intrinsics.areEqual(this.mapFloats, castOther.mapFloats)) {
             return false;
         }
-        if (!EqualityHelper.isEqual(this.getMatrix, castOther.getMatrix)) {
+        if (!Intrinsics.areEqual(this.getMatrix, castOther.getMatrix)) {
             return false;
         }
-        return EqualityHelper.isEqual(this.thirdpartyTemplateId, castOther.thirdpartyTemplateId);
+        return Intrinsics.areEqual(this.thirdpartyTemplateId, castOther.thirdpartyTemplateId);
     }
     @Override
     public int hashCode() {
@@ -242,51 +242,51 @@ public final class GroundTileRenderer implements Serializable {
     }
     @Override
     public String toString() {
-        return StringHelper.nullToEmpty("") +
+        return StringDecoder.decode("") +
                 this.name +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.description +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.templateId +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.drawLayer +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.staticUrl +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.width +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.mapPoint +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.colorFilter +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.getMinScale +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.getMaxScale +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.getAlpha +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.paint +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.attacher +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.tileLayer +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.isPayed +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.getMode +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.getRotation +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.getDisplayRect +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.goodsId +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.mapPoints +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.mapFloats +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.getMatrix +
-                StringHelper.nullToEmpty("") +
+                StringDecoder.decode("") +
                 this.thirdpartyTemplateId +
                 ")";
     }

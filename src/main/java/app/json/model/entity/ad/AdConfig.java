@@ -3,7 +3,7 @@ package app.json.model.entity.ad;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.FensaDex.core.ConstantProvider.Strings2;
+import util.text.codec.StringDecoder;
 
 public class AdConfig {
 
@@ -14,10 +14,10 @@ public class AdConfig {
 
         try {
             JSONObject jsonObject = new JSONObject(json);
-            String name = (String) jsonObject.opt(Strings2.decode(""));
-            String url = (String) jsonObject.opt(Strings2.decode(""));
-            int id = jsonObject.optInt(Strings2.decode(""));
-            String type = (String) jsonObject.opt(Strings2.decode(""));
+            String name = (String) jsonObject.opt(StringDecoder.decode(""));
+            String url = (String) jsonObject.opt(StringDecoder.decode(""));
+            int id = jsonObject.optInt(StringDecoder.decode(""));
+            String type = (String) jsonObject.opt(StringDecoder.decode(""));
             AdConfig Settings = new AdConfig();
             Settings.setName(name);
             Settings.setUrl(url);

@@ -1,6 +1,6 @@
 package org.brilaria.mediation.runtime.utils;
 
-import a0.q.a.c.q.MediationRuntime;
+import lib.ads.sdk.core.AdManager;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider;
 public class MediationFileProvider extends FileProvider {
     @Override // androidx.core.content.FileProvider, android.content.ContentProvider
     public boolean onCreate() {
-        MediationRuntime.INSTANCE.init((Application) getContext().getApplicationContext());
+        AdManager.instance.init((Application) getContext().getApplicationContext());
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.FensaDex.registry.loader.helper;
 
-public final class AdapterRegistrant implements app.ads.FensaDex.registry.cache.AdapterRegistrant {
+public final class AdapterRegistrant implements app.core.ads.registrant.cache.AdapterRegistrant {
 
   public static final AdapterRegistrant INSTANCE = new AdapterRegistrant();
 

@@ -1,6 +1,6 @@
 package app.sdk.ads.ads.ads.callback;
 
-import app.common.ads.adapter.core.base.config.listener.AdListener;
+import sdk.ads.core.callback.AdListener;
 
 /**
  * Has one abstract method, so a lambda or method reference can implement it.

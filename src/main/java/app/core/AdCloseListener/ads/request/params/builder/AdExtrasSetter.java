@@ -2,7 +2,7 @@ package app.core.AdCloseListener.ads.request.params.builder;
 
 import org.json.JSONObject;
 
-import app.core.AdCloseListener.ads.Strings2;
+import util.text.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,10 +30,10 @@ public final class AdExtrasSetter extends Lambda implements Function1 {
 
     public final void fillExtras(JSONObject jSONObject) {
         try {
-            jSONObject.put(Strings2.decode(""), position);
-            jSONObject.put(Strings2.decode(""), timeMillis);
+            jSONObject.put(StringDecoder.decode(""), position);
+            jSONObject.put(StringDecoder.decode(""), timeMillis);
             if (count != -1) {
-                jSONObject.put(Strings2.decode(""), count);
+                jSONObject.put(StringDecoder.decode(""), count);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
