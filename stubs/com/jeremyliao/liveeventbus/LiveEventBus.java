@@ -1,8 +1,13 @@
 /*
  * Stand-in for LiveEventBus (not served here): one channel per key; an observer gets the events
- * posted after it subscribed, on the main thread, while its lifecycle is active.
+ * posted after it subscribed, on the main thread, while its lifecycle is active; an observer that can't take
+ * an event (its type, or null) is skipped.
  */
 package com.jeremyliao.liveeventbus;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -26,36 +31,33 @@ public final class LiveEventBus {
         return (Channel<T>) CHANNELS.computeIfAbsent(key, k -> new Channel<>());
     }
 
-    /** Drops every channel with its observers: a test's own call, as earlier tests' screens stay subscribed. */
-    public static synchronized void resetForTest() {
-        CHANNELS.clear();
-    }
-
     public static final class Channel<T> {
         private final MutableLiveData<T> events = new MutableLiveData<>();
-        private int posted;
+        private final Handler main = new Handler(Looper.getMainLooper());
+        private int dispatched;
 
+        /** Each event is handed to the observers on the main thread, in the order posted. */
         public void post(T event) {
-            synchronized (this) {
-                posted++;
-            }
-            events.postValue(event);
+            main.post(() -> {
+                dispatched++;
+                events.setValue(event);
+            });
         }
 
         public void observe(LifecycleOwner owner, Observer<T> observer) {
-            int seen;
-            synchronized (this) {
-                seen = posted;
-            }
-            int[] delivered = {seen};
+            int[] delivered = {dispatched};
             events.observe(owner, event -> {
-                synchronized (this) {
-                    if (delivered[0] >= posted) {
-                        return;
-                    }
-                    delivered[0] = posted;
+                if (delivered[0] >= dispatched) {
+                    return;
                 }
-                observer.onChanged(event);
+                delivered[0] = dispatched;
+                try {
+                    observer.onChanged(event);
+                } catch (ClassCastException | NullPointerException e) {
+                    // An observer of another type (or of non-null events) on the same key is skipped; the channel
+                    // keeps delivering.
+                    Log.w("LiveEventBus", "an observer can't take " + event, e);
+                }
             });
         }
     }

@@ -7,8 +7,6 @@ import android.os.Looper;
 
 import app.core.net.ApiClient;
 
-import com.jeremyliao.liveeventbus.LiveEventBus;
-
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -18,8 +16,7 @@ import org.junit.rules.ExternalResource;
 import server.AppServer;
 
 /**
- * What the tests share: the app's server on a free local port, fresh event channels, and waiting for the app's
- * background work.
+ * What the tests share: the app's server on a free local port, and waiting for the app's background work.
  */
 public final class LocalServer extends ExternalResource {
     private AppServer server;
@@ -28,8 +25,6 @@ public final class LocalServer extends ExternalResource {
     protected void before() throws IOException {
         server = AppServer.start(0);
         ApiClient.setBaseUrl(server.baseUrl());
-        // An observer that threw (a hidden key's ClassCastException) leaves its channel dispatching for good.
-        LiveEventBus.resetForTest();
     }
 
     @Override

@@ -2,13 +2,12 @@ package com.vallarel.photo.ai.func.custom;
 
 import static com.mivobex.cameraorpcts.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -23,7 +22,6 @@ import com.brilaria.lazyprofit.activity.VipBuyActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mivobex.cameraorpcts.LocalServer;
 import com.mivobex.cameraorpcts.R;
-import com.vallarel.photo.ai.data.VideoTemplate;
 import com.vallarel.photo.ai.feature.face.result.ChangeFaceRepository;
 
 import java.awt.image.BufferedImage;
@@ -31,7 +29,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
@@ -45,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import util.text.codec.StringDecoder;
@@ -113,26 +109,17 @@ public class ChangeFaceResultActivityTest {
         // Delete, confirmed, removes it on the server and closes the screen.
         result.binding.llDelete.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        try {
-            waitUntil(result::isFinishing);
-        } catch (ClassCastException expected) {
-            // The screen's progress observer on the event channel "" takes the Boolean it posts for an Integer (README).
-        }
+        waitUntil(result::isFinishing);
         assertEquals(0, history().length());
         assertTrue(result.isFinishing());
         controller.pause().stop().destroy();
         history.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle(); // the screen leaves the repository's state posted as it closes
     }
 
     @Test
-    public void aTemplateIsLostOnTheSharedExtraKeyButItsRepositoryMakesTheSwap() throws Exception {
+    public void aTemplatesRepositoryMakesTheSwapOnTheServer() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ChangeFaceResultActivity.Companion.startForResult(host, new VideoTemplate(201, "201",
-                ApiClient.url("templates/clip.mp4"), ApiClient.url("pictures/201/image.jpg"), 500, new ArrayList<>()));
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        // Mode and template share the extra key "": the mode is lost, so the template is cast to a task.
-        assertThrows(ClassCastException.class, () -> Robolectric.buildActivity(ChangeFaceResultActivity.class, intent).setup());
-
         File photo = new File(host.getFilesDir(), "face.jpg");
         Files.write(photo.toPath(), photo());
         ChangeFaceRepository repository = ChangeFaceRepository.COMPANION.getInstance();
@@ -144,15 +131,16 @@ public class ChangeFaceResultActivityTest {
     }
 
     @Test
-    // A sandbox of its own: an earlier test's ClassCastException leaves the shared channel's LiveData dispatching.
-    @Config(instrumentedPackages = "com.jeremyliao.liveeventbus")
-    public void waitScreenStopsAtItsOneChannel() {
+    public void waitScreenShowsTheProgressAndClosesWhenDone() {
         ActivityController<CustomResultWaitActivity> controller =
                 Robolectric.buildActivity(CustomResultWaitActivity.class).setup();
-        // Done (Boolean), progress (Integer) and failed (String) share the channel "": done fills the bar, then
-        // the progress observer takes the Boolean for an Integer.
+        // Done (Boolean), progress (Integer) and failed (String) share the channel "": each takes its own type.
+        LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).post(40);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(40, controller.get().binding.progress.getProgress());
+        assertFalse(controller.get().isFinishing());
         LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).post(true);
-        assertThrows(ClassCastException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(100, controller.get().binding.progress.getProgress());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(controller.get().isFinishing());

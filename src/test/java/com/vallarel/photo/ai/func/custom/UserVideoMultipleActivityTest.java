@@ -120,11 +120,7 @@ public class UserVideoMultipleActivityTest {
         U.setLastClickTime(screen.binding.ensureBt, 0);
         screen.binding.ensureBt.performClick();
         assertEquals(2, ResidueCounter.instance.get().getCount());
-        try {
-            waitUntil(() -> screen.binding.changeFaceSuccessView.getVisibility() == View.VISIBLE);
-        } catch (ClassCastException e) {
-            // The made task reaches the failure's String observer on the one event channel "" (see README).
-        }
+        waitUntil(() -> screen.binding.changeFaceSuccessView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, screen.binding.changeFaceSuccessView.getVisibility());
         assertEquals(View.VISIBLE, screen.binding.tvRedPotTip.getVisibility());
     }

@@ -22,6 +22,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.mivobex.cameraorpcts.LocalServer;
 import com.mivobex.cameraorpcts.R;
+import com.vallarel.photo.ai.func.mine.MyWorksDetailActivity;
 import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
 
 import java.awt.image.BufferedImage;
@@ -141,18 +142,19 @@ public class PictureDetailNewActivityTest {
         MakeTaskStateView state = detail.findViewById(R.id.vk);
         ArrayList<String> shown = new ArrayList<>();
         String done = app.getString(R.string.ih);
-        try {
-            waitUntil(() -> {
-                String now = state.binding.tvProgress.getText().toString();
-                if (shown.isEmpty() || !shown.get(shown.size() - 1).equals(now)) {
-                    shown.add(now);
-                }
-                return done.equals(now);
-            });
-            waitUntil(() -> new File(app.getFilesDir(), "works/1.jpg").isFile());
-        } catch (ClassCastException e) {
-            // The finished work reaches the screen's Int observer on the one event channel "" (see README).
-        }
+        waitUntil(() -> {
+            String now = state.binding.tvProgress.getText().toString();
+            if (shown.isEmpty() || !shown.get(shown.size() - 1).equals(now)) {
+                shown.add(now);
+            }
+            return done.equals(now);
+        });
+        waitUntil(() -> new File(app.getFilesDir(), "works/1.jpg").isFile());
+        // The finished work opens in my works.
+        waitUntil(() -> {
+            Intent next = shadowOf(detail).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(MyWorksDetailActivity.class.getName());
+        });
         assertTrue(shown.toString(), shown.contains("100%") || shown.contains("75%"));
         assertEquals(done, state.binding.tvProgress.getText().toString());
         assertTrue(new File(app.getFilesDir(), "works/1.jpg").isFile());
