@@ -221,7 +221,7 @@ public final class AppServer {
     }
 
     /** The plain stand-in for the AI transform: a grayscale copy encoded as JPEG. */
-    private static byte[] toGrayJpeg(BufferedImage image) throws IOException {
+    static byte[] toGrayJpeg(BufferedImage image) throws IOException {
         BufferedImage gray = new BufferedImage(image.getWidth(), image.getHeight(),
                 BufferedImage.TYPE_BYTE_GRAY);
         Graphics2D g = gray.createGraphics();

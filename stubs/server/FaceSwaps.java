@@ -11,8 +11,6 @@ import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
 import com.googlecode.mp4parser.authoring.tracks.CroppedTrack;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -161,7 +159,7 @@ final class FaceSwaps {
         if (task.progress.get() < 100 && task.progress.addAndGet(STEP) >= 100) {
             try {
                 task.result = cut(task.video, task.durationMs);
-                task.cover = grayJpeg(task.faces.get(0));
+                task.cover = AppServer.toGrayJpeg(ImageIO.read(new ByteArrayInputStream(task.faces.get(0))));
             } catch (IOException | RuntimeException e) {
                 task.failed = true;
             }
@@ -199,17 +197,6 @@ final class FaceSwaps {
         Container container = builder.build(movie);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         container.writeContainer(Channels.newChannel(out));
-        return out.toByteArray();
-    }
-
-    private static byte[] grayJpeg(byte[] photo) throws IOException {
-        BufferedImage image = ImageIO.read(new ByteArrayInputStream(photo));
-        BufferedImage gray = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_BYTE_GRAY);
-        Graphics2D g = gray.createGraphics();
-        g.drawImage(image, 0, 0, null);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(gray, "jpg", out);
         return out.toByteArray();
     }
 
