@@ -87,10 +87,9 @@ public class ClippingImageView extends View {
         if (source == null) {
             return;
         }
-        float scale = Math.min((float) getWidth() / source.getWidth(), (float) getHeight() / source.getHeight());
-        float left = (getWidth() - source.getWidth() * scale) / 2f;
-        float top = (getHeight() - source.getHeight() * scale) / 2f;
-        shown.set(left, top, left + source.getWidth() * scale, top + source.getHeight() * scale);
+        float scale = EffectImageView.fitCenter(this, source, shown);
+        float left = shown.left;
+        float top = shown.top;
         canvas.drawBitmap(source, null, shown, null);
         RectF cut = new RectF(left + frame.left * scale, top + frame.top * scale,
                 left + frame.right * scale, top + frame.bottom * scale);

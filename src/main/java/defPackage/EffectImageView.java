@@ -70,15 +70,23 @@ public class EffectImageView extends View {
         if (source == null) {
             return;
         }
-        float scale = Math.min((float) getWidth() / source.getWidth(), (float) getHeight() / source.getHeight());
-        float left = (getWidth() - source.getWidth() * scale) / 2f;
-        float top = (getHeight() - source.getHeight() * scale) / 2f;
-        shown.set(left, top, left + source.getWidth() * scale, top + source.getHeight() * scale);
+        float scale = fitCenter(this, source, shown);
+        float left = shown.left;
+        float top = shown.top;
         canvas.save();
         canvas.translate(left, top);
         canvas.scale(scale, scale);
         drawPicture(canvas);
         canvas.restore();
+    }
+
+    /** Places the picture centred in the view, as large as it fits, into shown; gives its scale. */
+    static float fitCenter(View view, Bitmap source, RectF shown) {
+        float scale = Math.min((float) view.getWidth() / source.getWidth(), (float) view.getHeight() / source.getHeight());
+        float left = (view.getWidth() - source.getWidth() * scale) / 2f;
+        float top = (view.getHeight() - source.getHeight() * scale) / 2f;
+        shown.set(left, top, left + source.getWidth() * scale, top + source.getHeight() * scale);
+        return scale;
     }
 
     @Override

@@ -31,6 +31,7 @@ import m.p.a.a.e0.VideoSource;
 import mobile.photo.app.core.TemplateItem;
 
 import module.app.photo.core.network.ApiRequest;
+import module.app.photo.core.network.config.ApiUrls;
 
 import org.json.JSONObject;
 
@@ -183,7 +184,7 @@ public final class VideoViewModel extends ViewModel {
         JSONObject task;
         do {
             Thread.sleep(POLL_INTERVAL_MS);
-            task = ApiClient.getJson("faceswap/tasks/" + id).optJSONObject("data");
+            task = ApiClient.getJson(ApiUrls.faceSwapTask(id)).optJSONObject("data");
         } while ("RUNNING".equals(task.optString("state")));
         if ("SUCCESS".equals(task.optString("state"))) {
             LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).post(FaceSwapTask.fromJson(task));
