@@ -18,7 +18,6 @@ import java.io.File;
 public final class CachedMediaSources {
     private static final long CACHE_BYTES = 200L * 1024 * 1024;
     private static SimpleCache cache;
-    private static File cacheDir;
 
     private CachedMediaSources() {
     }
@@ -29,13 +28,12 @@ public final class CachedMediaSources {
         return new ProgressiveMediaSource.Factory(dataSource).createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
 
-    /** The one cache of the app's cache folder (one SimpleCache a folder); a new folder gets a new one. */
+    /** The app's one video cache, made on first use in its cache folder (one SimpleCache a folder). */
     private static synchronized SimpleCache cache(Context context) {
-        Context app = context.getApplicationContext();
-        File dir = new File(app.getCacheDir(), "video");
-        if (cache == null || !dir.equals(cacheDir)) {
-            cache = new SimpleCache(dir, new LeastRecentlyUsedCacheEvictor(CACHE_BYTES), new StandaloneDatabaseProvider(app));
-            cacheDir = dir;
+        if (cache == null) {
+            Context app = context.getApplicationContext();
+            cache = new SimpleCache(new File(app.getCacheDir(), "video"), new LeastRecentlyUsedCacheEvictor(CACHE_BYTES),
+                    new StandaloneDatabaseProvider(app));
         }
         return cache;
     }

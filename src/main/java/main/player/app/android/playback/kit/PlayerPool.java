@@ -1,7 +1,5 @@
 package main.player.app.android.playback.kit;
 
-import android.content.Context;
-
 import app.core.util.PlayerProvider;
 
 import base.app.context.AppContext;
@@ -10,31 +8,20 @@ import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.ArrayDeque;
 
-/**
- * The video players the app's video widgets share: a released player is stopped and kept for the next one.
- * The kept players belong to the application that made them.
- */
+/** The video players the app's video widgets share: a released player is stopped and kept for the next one. */
 public final class PlayerPool {
     public static final Companion Companion = new Companion();
     private static final PlayerPool INSTANCE = new PlayerPool();
     private static final int MAX_IDLE = 2;
 
     private final ArrayDeque<ExoPlayer> idle = new ArrayDeque<>();
-    private Context application;
 
     private PlayerPool() {
     }
 
     public ExoPlayer obtainPlayer() {
-        Context context = AppContext.getContext();
-        if (context != application) {
-            application = context;
-            while (!idle.isEmpty()) {
-                idle.poll().release();
-            }
-        }
         ExoPlayer player = idle.poll();
-        return player != null ? player : PlayerProvider.Companion.getInstance().createPlayer(context);
+        return player != null ? player : PlayerProvider.Companion.getInstance().createPlayer(AppContext.getContext());
     }
 
     public void releasePlayer(ExoPlayer player) {
