@@ -46,7 +46,7 @@ import m.app.photo.core.func.home.age.ProgressHelper;
 import m.app.photo.core.model.AgeItem;
 import m.app.photo.core.util.AlbumSaver;
 import m.app.photo.core.util.ItemInfo;
-import m.base.ui.ItemAdapter;
+import base.ui.list.ItemAdapter;
 import module.common.base.BaseActivity;
 import module.permission.rx.PermissionRequester;
 import modules.common.util.ImageLoader;
