@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.view.LifecycleCameraController
+import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import core.media.camera.option.CameraMode
@@ -20,7 +21,7 @@ class CameraResult(val mode: CameraMode, val flash: FlashMode, val grid: GridTyp
 class CameraController(
     private val activity: ComponentActivity,
     private val lifecycleOwner: LifecycleOwner,
-    private val preview: () -> CameraPreviewView,
+    private val preview: () -> PreviewView?,
 ) {
     private var camera: LifecycleCameraController? = null
 
@@ -28,26 +29,36 @@ class CameraController(
         val controller = camera ?: LifecycleCameraController(activity).also { camera = it }
         controller.setEnabledUseCases(mode.useCases)
         controller.setImageCaptureFlashMode(flash.imageCaptureMode)
-        controller.bindToLifecycle(lifecycleOwner)
-        preview().controller = controller
-        preview().setGridType(grid)
+        bind()
+        (preview() as? CameraPreviewView)?.setGridType(grid)
         onResult(CameraResult(mode, flash, grid))
     }
 
-    fun takePhoto(onStart: () -> Unit, onSaved: (Uri) -> Unit) {
+    /** Binds the camera to the lifecycle and shows it in the preview. */
+    fun bind() {
+        val controller = camera ?: LifecycleCameraController(activity).also { camera = it }
+        controller.bindToLifecycle(lifecycleOwner)
+        preview()?.controller = controller
+    }
+
+    fun takePhoto(onStart: () -> Unit, onSaved: (Uri) -> Unit) = takePhoto("photo", onStart, { _, uri -> onSaved(uri) }, {})
+
+    /** Takes a photo to the file cache/camera/{name}_{time}.jpg; nothing before the camera is bound. */
+    fun takePhoto(name: String, onStart: () -> Unit, onSaved: (File, Uri) -> Unit, onFailed: (ImageCaptureException) -> Unit) {
         val controller = camera ?: return
         onStart()
         val dir = File(activity.cacheDir, "camera").apply { mkdirs() }
-        val file = File(dir, "photo_${System.currentTimeMillis()}.jpg")
+        val file = File(dir, "${name}_${System.currentTimeMillis()}.jpg")
         controller.takePicture(
             ImageCapture.OutputFileOptions.Builder(file).build(),
             ContextCompat.getMainExecutor(activity),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    onSaved(outputFileResults.savedUri)
+                    onSaved(file, outputFileResults.savedUri)
                 }
 
                 override fun onError(exception: ImageCaptureException) {
+                    onFailed(exception)
                 }
             })
     }

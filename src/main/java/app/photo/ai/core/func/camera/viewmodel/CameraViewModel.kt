@@ -4,15 +4,12 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageCaptureException
-import androidx.camera.view.LifecycleCameraController
 import androidx.camera.view.PreviewView
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.photo.ai.core.func.camera.result.PickResult
+import core.media.camera.CameraController
 import modules.main.app.base.model.MediaType
 import java.io.File
 
@@ -20,7 +17,7 @@ import java.io.File
 class CameraViewModel : ViewModel() {
     private val state = MutableLiveData(CameraState.IDLE)
     private val imageUri = MutableLiveData<Uri?>()
-    private var controller: LifecycleCameraController? = null
+    private var camera: CameraController? = null
     private var photo: File? = null
     private var tipText = ""
 
@@ -29,9 +26,8 @@ class CameraViewModel : ViewModel() {
     fun imageUriLiveData(): LiveData<Uri?> = imageUri
 
     fun startCamera(activity: AppCompatActivity, previewView: PreviewView?) {
-        val camera = controller ?: LifecycleCameraController(activity).also { controller = it }
-        camera.bindToLifecycle(activity)
-        previewView?.controller = camera
+        val controller = camera ?: CameraController(activity, activity) { previewView }.also { camera = it }
+        controller.bind()
         state.value = CameraState.READY
     }
 
@@ -43,25 +39,14 @@ class CameraViewModel : ViewModel() {
     }
 
     fun takePicture(activity: AppCompatActivity, mode: MediaType) {
-        val camera = controller ?: return
-        state.value = CameraState.CAPTURING
-        val dir = File(activity.cacheDir, "camera").apply { mkdirs() }
-        val file = File(dir, "${mode.name.lowercase()}_${System.currentTimeMillis()}.jpg")
-        camera.takePicture(
-            ImageCapture.OutputFileOptions.Builder(file).build(),
-            ContextCompat.getMainExecutor(activity),
-            object : ImageCapture.OnImageSavedCallback {
-                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    photo = file
-                    imageUri.value = outputFileResults.savedUri
-                    state.value = CameraState.CAPTURED
-                }
-
-                override fun onError(exception: ImageCaptureException) {
-                    tipText = exception.message.orEmpty()
-                    state.value = CameraState.FAILED
-                }
-            })
+        camera?.takePhoto(mode.name.lowercase(), { state.value = CameraState.CAPTURING }, { file, uri ->
+            photo = file
+            imageUri.value = uri
+            state.value = CameraState.CAPTURED
+        }, { exception ->
+            tipText = exception.message.orEmpty()
+            state.value = CameraState.FAILED
+        })
     }
 
     fun takePhotoResult(): PickResult? = photo?.let { PickResult(it.path, it.path) }
