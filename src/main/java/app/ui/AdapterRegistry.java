@@ -46,14 +46,19 @@ public final class AdapterRegistry {
 
     /** The saved works' pictures, newest first. */
     public List<String> getItems(Context context) {
-        File[] works = new File(context.getFilesDir(), "works").listFiles((dir, name) -> name.endsWith(".jpg"));
-        works = works == null ? new File[0] : works;
-        Arrays.sort(works, Comparator.comparingLong(File::lastModified).reversed());
         List<String> items = new ArrayList<>();
-        for (File work : works) {
+        for (File work : getWorks(context, ".jpg")) {
             items.add(work.getAbsolutePath());
         }
         return items;
+    }
+
+    /** The saved works whose names end with kind (".jpg", ".mp4"), newest first. */
+    public File[] getWorks(Context context, String kind) {
+        File[] works = new File(context.getFilesDir(), "works").listFiles((dir, name) -> name.endsWith(kind));
+        works = works == null ? new File[0] : works;
+        Arrays.sort(works, Comparator.comparingLong(File::lastModified).reversed());
+        return works;
     }
 
     /** The third-party SDK list. */

@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.AdapterRegistry;
+
 import base.common.ui.QuickAdapter;
 import base.common.ui.QuickViewHolder;
 
@@ -21,7 +23,6 @@ import com.vallarel.photo.ai.widget.LoadingView;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.Comparator;
 
 import module.app.photo.core.model.WorkEvent;
 import modules.common.util.ImageLoader;
@@ -87,10 +88,7 @@ public final class MineWorksFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        String kind = isVideo() ? ".mp4" : ".jpg";
-        File[] works = new File(requireContext().getFilesDir(), "works").listFiles((dir, name) -> name.endsWith(kind));
-        works = works == null ? new File[0] : works;
-        Arrays.sort(works, Comparator.comparingLong(File::lastModified).reversed());
+        File[] works = AdapterRegistry.Companion.getWorks(requireContext(), isVideo() ? ".mp4" : ".jpg");
         adapter.setData(Arrays.asList(works));
         total.setText(getString(R.string.works_total, works.length));
         empty.setVisibility(works.length == 0 ? View.VISIBLE : View.GONE);
