@@ -33,10 +33,6 @@ public class CommonNavigator extends LinearLayout implements IPagerNavigator {
         notifyDataSetChanged();
     }
 
-    public CommonNavigatorAdapter getAdapter() {
-        return adapter;
-    }
-
     @Override
     public void notifyDataSetChanged() {
         removeAllViews();

@@ -25,8 +25,4 @@ public class CacheEntry {
     public RecordStatus getStatus() {
         return status;
     }
-
-    public void setStatus(RecordStatus status) {
-        this.status = status;
-    }
 }
