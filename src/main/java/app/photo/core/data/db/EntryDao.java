@@ -2,7 +2,7 @@ package app.photo.core.data.db;
 
 import androidx.room.Dao;
 
-/** AppDataBase's second DAO; no caller asks it for anything. */
+/** AppDataBase's second DAO, one without queries. */
 @Dao
 public interface EntryDao {
 }

@@ -3,7 +3,7 @@ package app.photo.core.data.db;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-/** The other table of AppDataBase; nothing in the app reads or writes it. */
+/** AppDataBase's other table: rows of an integer key alone. */
 @Entity
 public class PageEntity {
     @PrimaryKey

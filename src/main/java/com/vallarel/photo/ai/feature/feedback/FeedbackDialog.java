@@ -115,7 +115,7 @@ public final class FeedbackDialog extends Dialog {
             new FeedbackDialog(activity, type, id, cancelable, onSent).show();
         }
 
-        /** Kotlin's default-argument form: bit 4 of mask leaves cancelable at its default, false. */
+        /** Kotlin's default-argument form: bit 8 of mask (cancelable's) leaves it at its default, false. */
         public static void show(Companion companion, MediaType type, String id, Activity activity, boolean cancelable,
                 Function1<? super String, Unit> onSent, int mask, Object marker) {
             companion.show(type, id, activity, (mask & 8) == 0 && cancelable, onSent);
