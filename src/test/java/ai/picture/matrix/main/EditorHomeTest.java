@@ -18,8 +18,6 @@ import com.mivobex.cameraorpcts.R;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import noncommercial.camera.AboutUsActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,8 +62,6 @@ public class EditorHomeTest {
 
         click(activity, R.id.ll_tab_mine);
         assertTrue(activity.findViewById(R.id.ll_tab_mine).isSelected());
-        click(activity, R.id.ll_about_us);
-        assertEquals(AboutUsActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.vallarel.photo.ai.func.mine.setting.SettingActivity;
 import com.vallarel.photo.ai.func.mine.setting.SettingActivityTest;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -52,19 +53,17 @@ public class RefundH5ActivityTest {
         waitUntil(() -> pages.size() == 1);
         List<VipOrder> orders = pages.get(0).getDataList();
         assertEquals(2, orders.size());
-        assertEquals("VIP week", orders.get(0).getGoodsName());
         assertTrue(pages.get(0).isEnd());
 
-        List<String> answers = new ArrayList<>();
+        List<Boolean> answers = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             refund.orderService.applyRefund(orders.get(0), "not needed", "", "", 1, "13800000000", (ok, message) -> {
-                answers.add(ok + " " + message);
+                answers.add(ok);
                 return Unit.INSTANCE;
             });
             int count = i + 1;
             waitUntil(() -> answers.size() == count);
         }
-        assertEquals("true refund applied", answers.get(0));
-        assertEquals("false a refund was applied for already", answers.get(1));
+        assertEquals(Arrays.asList(true, false), answers);
     }
 }

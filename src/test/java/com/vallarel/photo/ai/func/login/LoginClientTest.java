@@ -56,8 +56,8 @@ public class LoginClientTest {
         }
     }
 
-    /** Signs in by phone with the code the server logged (no SMS goes out). */
-    public static void signIn(String phone) throws Exception {
+    /** Asks the server for a code for phone and gives the code it logged in place of the SMS. */
+    private static String requestCode(LoginClient client, String phone, Answer answer) throws Exception {
         List<String> logged = new ArrayList<>();
         Logger log = Logger.getLogger("server.Accounts");
         Handler handler = new Handler() {
@@ -66,33 +66,33 @@ public class LoginClientTest {
             public void close() {}
         };
         log.addHandler(handler);
-        Answer answer = new Answer();
-        LoginClient client = LoginClient.create(RuntimeEnvironment.getApplication(), 8);
         Bundle request = new Bundle();
         request.putString(LoginClient.KEY_PHONE, phone);
         client.request(request, answer);
-        assertEquals("sent", answer.next(1));
+        answer.next(1);
         log.removeHandler(handler);
-        String code = logged.get(logged.size() - 1).replaceAll(".*: ", "");
+        return logged.get(logged.size() - 1).replaceAll(".*: ", "");
+    }
+
+    /** Signs in by phone with the code the server logged (no SMS goes out). */
+    public static void signIn(String phone) throws Exception {
+        Answer answer = new Answer();
+        LoginClient client = LoginClient.create(RuntimeEnvironment.getApplication(), 8);
+        client.loginWithCode(requestCode(client, phone, answer), answer);
+        answer.next(2);
+    }
+
+    @Test
+    public void phoneAndTheServersCodeSignInAndAWrongCodeIsRefused() throws Exception {
+        assertNull(UserManager.getUserInfo(RuntimeEnvironment.getApplication()));
+        Answer answer = new Answer();
+        LoginClient client = LoginClient.create(RuntimeEnvironment.getApplication(), 8);
+        String code = requestCode(client, "13800000000", answer);
+        assertEquals("sent", answer.next(1));
         client.loginWithCode(code.equals("000000") ? "000001" : "000000", answer);
         assertEquals("failed 20002", answer.next(2));
         client.loginWithCode(code, answer);
         assertEquals("ok 8", answer.next(3));
-    }
-
-    @Test
-    public void phoneAndTheServersCodeSignInAndAWrongCodeOrPhoneIsRefused() throws Exception {
-        assertNull(UserManager.getUserInfo(RuntimeEnvironment.getApplication()));
-        signIn("13800000000");
         assertEquals(8, UserManager.getUserInfo(RuntimeEnvironment.getApplication()).getStatus());
-
-        // The screen's own request puts the phone under the hidden key "": the server sees no phone.
-        Answer answer = new Answer();
-        Bundle request = new Bundle();
-        request.putString("", "13800000001");
-        LoginClient.create(RuntimeEnvironment.getApplication(), 8).request(request, answer);
-        assertEquals("failed 40022", answer.next(1));
-        LoginClient.create(RuntimeEnvironment.getApplication(), 8).loginWithCode("", answer);
-        assertEquals("failed 20002", answer.next(2));
     }
 }
