@@ -86,7 +86,7 @@ import com.bytedance.sdk.openadsdk.R as AdSdkR
 class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityPictureDetailNewBinding
-    lateinit var detailBinding: LayoutPictureDetailBinding
+    private lateinit var detailBinding: LayoutPictureDetailBinding
 
     private var type = MediaType.VIDEO
     private var picId = -1
@@ -101,11 +101,11 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
     private var popupWindow: MoreMenuPopup? = null
     private var pendingRedirect = false
     private var backPressedOnce = false
-    var avatarUrl: String? = null
+    private var avatarUrl: String? = null
     private var currentPicture: PictureBean? = null
     private var tipJob: Job? = null
     private val pageLiveData = MutableLiveData<PictureListResult>()
-    var pickPhotoLauncher: ActivityResultLauncher<Intent>? = null
+    private var pickPhotoLauncher: ActivityResultLauncher<Intent>? = null
 
     companion object Launcher {
         // Author name to local avatar drawable.
@@ -536,15 +536,17 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun bindClickListeners() {
-        detailBinding.tvUploadPhoto.setOnClickListener(CameraClickListener(detailBinding.tvUploadPhoto, 800L, this))
-        detailBinding.ivBack.setOnClickListener(CloseClickListener(detailBinding.ivBack, 800L, this))
+        detailBinding.tvUploadPhoto.onClick(800L) {
+            pickPhotoLauncher!!.launch(PickPhotoActivity.createIntent(this, type))
+        }
+        detailBinding.ivBack.onClick(800L) { finish() }
         binding.ivBack.onClick(800L) { onBackPressed() } // 屏幕的小返回
-        detailBinding.llAvatar.setOnClickListener(ActionClickListener(detailBinding.llAvatar, 800L, this))
-        detailBinding.llGenerateAvatar.setOnClickListener(
-            ConditionalClickListener(detailBinding.llGenerateAvatar, 800L, this)
-        )
-        detailBinding.ivMenu.setOnClickListener(MenuClickListener(detailBinding.ivMenu, 800L, this))
-        U.setOnClick(detailBinding.ivShare, NoOpClickListener.INSTANCE)
+        detailBinding.llAvatar.onClick(800L) { pickAvatar() }
+        detailBinding.llGenerateAvatar.onClick(800L) {
+            if (checkCanMake()) startGeneration(avatarUrl)
+        }
+        detailBinding.ivMenu.onClick(800L) { showPopupMenu(detailBinding.ivMenu) }
+        detailBinding.ivShare.onClick(800L) { }
     }
 
     // What the buttons' listeners call.
@@ -554,6 +556,12 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
         get() = type
     val isMakeAllowed: Boolean
         get() = checkCanMake()
+    val detailViews: LayoutPictureDetailBinding
+        get() = detailBinding
+    val avatarPath: String?
+        get() = avatarUrl
+    val photoLauncher: ActivityResultLauncher<Intent>?
+        get() = pickPhotoLauncher
 
     fun forwardPickAvatar() = pickAvatar()
 
@@ -1258,3 +1266,8 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
         )
     }
 }
+
+// The listeners' names for the screen's private members.
+val PictureDetailNewActivity.detailBinding get() = detailViews
+val PictureDetailNewActivity.avatarUrl get() = avatarPath
+val PictureDetailNewActivity.pickPhotoLauncher get() = photoLauncher

@@ -133,6 +133,17 @@ public class PictureDetailNewActivityTest {
     }
 
     @Test
+    public void theUploadButtonPicksForThePicturesTypeWithTheCameraOn() throws Exception {
+        app.getSharedPreferences("remote_config", 0).edit()
+                .putInt(RemoteConfig.getInstance().cameraEnabledKey(), 1).commit();
+        PictureDetailNewActivity detail = open(firstPage(1), 0, MediaType.PHOTO);
+        detail.findViewById(R.id.abl).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(PickPhotoActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(MediaType.PHOTO, pick.getSerializableExtra("media_type"));
+    }
+
+    @Test
     public void pickedAvatarRunsTheTrialGenerationToTheEnd() throws Exception {
         PictureDetailNewActivity detail = open(firstPage(1), 0, MediaType.IMAGE);
         pickAvatar(detail, photo());
