@@ -38,5 +38,20 @@ public final class PermissionRequester {
                     });
             launcher[0].launch(permissions);
         }
+
+        /** As {@link #subscribe(Consumer)}; what the request or the answer's handler throws goes to {@code error}. */
+        public void subscribe(Consumer<Boolean> granted, Consumer<Throwable> error) {
+            try {
+                subscribe(result -> {
+                    try {
+                        granted.accept(result);
+                    } catch (RuntimeException e) {
+                        error.accept(e);
+                    }
+                });
+            } catch (RuntimeException e) {
+                error.accept(e);
+            }
+        }
     }
 }

@@ -401,7 +401,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
                             onPermissionDenied();
                         }
 
-                    });
+                    }, Throwable::printStackTrace);
         }
     }
 

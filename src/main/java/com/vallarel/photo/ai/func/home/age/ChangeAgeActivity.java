@@ -610,7 +610,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
         PermissionRequester rxPermissions = new PermissionRequester(this);
         String firstPermission = StringDecoder.decode(new byte[]{}, new byte[]{});
         String secondPermission = StringDecoder.decode(new byte[]{}, new byte[]{});
-        rxPermissions.request(firstPermission, secondPermission).subscribe(granted -> onPermissionResult(this, originalPath, targetPath, granted));
+        rxPermissions.request(firstPermission, secondPermission).subscribe(granted -> onPermissionResult(this, originalPath, targetPath, granted), Throwable::printStackTrace);
     }
 
     public final void openAppSettings() {
