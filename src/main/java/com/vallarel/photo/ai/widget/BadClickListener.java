@@ -35,7 +35,7 @@ public final class BadClickListener implements View.OnClickListener {
             View target = this.clickedView;
             U.setLastClickTime(target, now);
             String tag = GoodOrBabLayout.getTag(this.layout);
-            String type = GoodOrBabLayout.getType(this.layout).name();
+            String type = MediaType.Companion.nameOf(GoodOrBabLayout.getType(this.layout));
             Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), type, (String)null, tag, 4, (Object)null);
             Function1<String, Unit> badListener = this.layout.getBacClickListener();
             if (badListener != null) {

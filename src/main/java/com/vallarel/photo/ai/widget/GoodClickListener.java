@@ -36,7 +36,7 @@ public final class GoodClickListener implements View.OnClickListener {
             View target = this.clickedView;
             U.setLastClickTime(target, now);
             String tag = GoodOrBabLayout.getTag(this.layout);
-            String type = GoodOrBabLayout.getType(this.layout).name();
+            String type = MediaType.Companion.nameOf(GoodOrBabLayout.getType(this.layout));
             Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), type, null, tag, 4, null);
             this.layout.dismissWithToast(R.string.ir);
             Function1<String, Unit> goodListener = this.layout.getGoodClickListener();

@@ -13,4 +13,17 @@ public enum MediaType {
     public static MediaType fromType(int type) {
         return type >= 0 && type < values().length ? values()[type] : DEFAULT;
     }
+
+    /** Kotlin's companion of the type, as the callers name it. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** The type's name; null for none. */
+        public String nameOf(MediaType type) {
+            return type == null ? null : type.name();
+        }
+    }
 }
