@@ -6,7 +6,7 @@ import sdk.ads.core.callback.AdListener;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.blankj.utilcode.util.ToastUtils;
+import com.common.utils.U;
 import com.mivobex.cameraorpcts.databinding.ActivityMyWorksDetailBinding;
 
 import util.text.codec.StringDecoder;
@@ -17,7 +17,7 @@ public final class AdStateCallback implements AdListener {
 
     @Override
     public void onAdFailed(AdError error) {
-        ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        U.showToast$default(StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 6, null);
         ActivityMyWorksDetailBinding binding = activity.getBinding();
         ProgressBar progressBar;
         if (binding != null) {
