@@ -63,7 +63,7 @@ public final class TwoCircleImageView extends FrameLayout {
                 view.setVisibility(View.VISIBLE);
             }
             if (avatarImageView != null) {
-                avatarImageView.setStrokeColorResource(R.color.white);
+                avatarImageView.setStrokeColorResource(com.bytedance.sdk.openadsdk.R.color.white);
             }
         }
     }

@@ -264,7 +264,7 @@ public final class TagCloudView extends ViewGroup {
         try{
             TextView tv = this.tagViews.get(index);
             if(selected){
-                tv.setTextColor(getContext().getColor(R.color.white));
+                tv.setTextColor(getContext().getColor(com.bytedance.sdk.openadsdk.R.color.white));
                 tv.setBackgroundResource(R.drawable.ju);
             }else{
                 tv.setTextColor(getContext().getColor(R.color.cg));

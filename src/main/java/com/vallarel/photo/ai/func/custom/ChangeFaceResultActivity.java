@@ -552,7 +552,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBarColor(R.color.white);
+        setStatusBarColor(com.bytedance.sdk.openadsdk.R.color.white);
 
         binding = ActivityChangeFaceResultBinding.inflate(getLayoutInflater());
         viewModel = new ViewModelProvider(this).get(TaskResultViewModel.class);

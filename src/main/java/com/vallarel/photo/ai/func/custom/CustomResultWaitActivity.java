@@ -21,7 +21,7 @@ public final class CustomResultWaitActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStatusBarColor(R.color.white);
+        setStatusBarColor(com.bytedance.sdk.openadsdk.R.color.white);
         ActivityCustomResultWaitBinding inflate = ActivityCustomResultWaitBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         setContentView(inflate.getRoot());

@@ -622,7 +622,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
             }
             else{
                 ensureBT.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.cg)));
-                ensureBT.setTextColor(getColor(R.color.white));
+                ensureBT.setTextColor(getColor(com.bytedance.sdk.openadsdk.R.color.white));
             }
         }
     }
@@ -1111,7 +1111,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.transparentStatusBar();
         statusBar.statusBarDarkFont(true);
-        statusBar.navigationBarColor(R.color.white);
+        statusBar.navigationBarColor(com.bytedance.sdk.openadsdk.R.color.white);
         statusBar.fitsSystemWindows(true);
         statusBar.init();
 

@@ -849,7 +849,7 @@ public final class VideoCatActivity extends BaseActivity {
       ImmersionBar statusBar = ImmersionBar.with(this);
       statusBar.transparentStatusBar();
       statusBar.statusBarDarkFont(true);
-      statusBar.navigationBarColor(R.color.black);
+      statusBar.navigationBarColor(com.bytedance.sdk.openadsdk.R.color.black);
       statusBar.fitsSystemWindows(true);
       statusBar.init();
       viewWidth = ScreenUtils.getScreenWidth() - ViewExtKt.dp2px(this, 80);
