@@ -55,7 +55,6 @@ public final class MenuFragment
       ImageView imageView = b.ivFilter;
       Intrinsics.checkExpressionValueIsNotNull(imageView, StringDecoder.decode(""));
       {
-        // The trailing arguments are the default-argument mask and marker.
         U.singleClick(imageView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
