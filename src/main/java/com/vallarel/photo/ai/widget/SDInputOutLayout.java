@@ -1,14 +1,13 @@
 package com.vallarel.photo.ai.widget;
 
 import android.content.Context;
-import android.view.inputmethod.InputMethodManager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import com.blankj.utilcode.util.KeyboardUtils;
+import m.p.a.a.q0.KeyboardUtils;
 
 /**
  * MotionLayout that hides the keyboard of the attached input view when touching outside of it.
@@ -28,8 +27,8 @@ public final class SDInputOutLayout extends MotionLayout {
             SDInputView view = editView;
             if (view != null) {
                 EditText edittext = view.getEditTextView();
-                if(((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).isActive(edittext) && isTouchOutside(event,edittext)){
-                    KeyboardUtils.hideSoftInput(edittext) ;
+                if(KeyboardUtils.INSTANCE.isSoftInputActive(edittext) && isTouchOutside(event,edittext)){
+                    KeyboardUtils.INSTANCE.hideSoftInput(edittext) ;
                     edittext.clearFocus();
                 }
             }
