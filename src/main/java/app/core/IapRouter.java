@@ -10,7 +10,7 @@ public final class IapRouter {
     public static final Companion Companion = new Companion();
 
     public enum Scene {
-        GUIDE, DETAIL, HOME, MINE, CAT_VIDEO, VIP
+        GUIDE, DETAIL, HOME, MINE, VIP
     }
 
     private IapRouter() {

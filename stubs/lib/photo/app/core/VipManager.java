@@ -50,6 +50,17 @@ public final class VipManager {
         manager.openVip(source, (mask & 2) == 0 && withResult);
     }
 
+    /** What the user asks to unlock. */
+    public enum Feature {
+        CAT_VIDEO
+    }
+
+    /** Kotlin's default-argument form of showVipDialog: opens the purchase page for the feature, as openVip does. */
+    public static void showVipDialog$default(VipManager manager, Feature feature, boolean withResult, int mask,
+            Object marker) {
+        VipSdk.Companion.getInstance().openPurchase(feature.name(), null);
+    }
+
     /** Reads the user's VIP state anew: the stand-in has no pay server to ask, so it stays as it is. */
     public void refresh() {
     }

@@ -5,7 +5,7 @@ import android.widget.Checkable;
 
 import com.common.utils.U;
 
-import app.core.IapRouter;
+import lib.photo.app.core.VipManager;
 
 public final class VipUnlockListener implements View.OnClickListener {
    public final View view;
@@ -21,7 +21,7 @@ public final class VipUnlockListener implements View.OnClickListener {
       long currentTimeMillis = System.currentTimeMillis();
       if (currentTimeMillis - U.getLastClickTime(this.view) > this.intervalMs || this.view instanceof Checkable) {
          U.setLastClickTime(this.view, currentTimeMillis);
-         IapRouter.openPurchaseDefault(IapRouter.Companion, IapRouter.Scene.CAT_VIDEO, false, 2, null);
+         VipManager.showVipDialog$default(VipManager.INSTANCE, VipManager.Feature.CAT_VIDEO, false, 2, null);
       }
    }
 }
