@@ -22,7 +22,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 || view instanceof Checkable) {
             U.setLastClickTime(view, throttleNow);
 
-            UserVideoMultipleActivity.pickVideoWithPermission$default(activity, null, 1, null);
+            UserVideoMultipleActivity.startPickerFlow(activity, null, 1, null);
         }
     }
 }

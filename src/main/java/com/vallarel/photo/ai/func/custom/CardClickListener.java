@@ -25,7 +25,7 @@ public final class CardClickListener implements View.OnClickListener {
             U.setLastClickTime(view, throttleNow);
 
             CardView cv = (CardView) view;
-            UserVideoMultipleActivity.pickVideoWithPermission$default(activity, null, 1, null);
+            UserVideoMultipleActivity.startPickerFlow(activity, null, 1, null);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class FirstAvatarClickListener implements View.OnClickListener {
             TwoCircleImageView cir = (TwoCircleImageView) view;
             Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), null, 10, null);
-            UserVideoMultipleActivity.selectSlot$default(activity, 0, false, 2, null);
+            UserVideoMultipleActivity.pickCircleImage(activity, 0, false, 2, null);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class LayoutClickListener implements View.OnClickListener {
             U.setLastClickTime(view, throttleNow);
 
             LinearLayoutCompat lay = (LinearLayoutCompat) view;
-            UserVideoMultipleActivity.pickVideoWithPermission$default(activity, null, 1, null);
+            UserVideoMultipleActivity.startPickerFlow(activity, null, 1, null);
         }
     }
 }

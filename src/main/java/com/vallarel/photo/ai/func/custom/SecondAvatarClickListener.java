@@ -29,7 +29,7 @@ public final class SecondAvatarClickListener implements View.OnClickListener {
             TwoCircleImageView cir = (TwoCircleImageView) view;
             Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), null, 10, null);
-            UserVideoMultipleActivity.selectSlot$default(activity, 1, false, 2, null);
+            UserVideoMultipleActivity.pickCircleImage(activity, 1, false, 2, null);
         }
     }
 }

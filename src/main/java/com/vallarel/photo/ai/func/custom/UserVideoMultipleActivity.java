@@ -262,11 +262,11 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         }
     }
 
-    public static void pickVideoWithPermission$default(UserVideoMultipleActivity activity, String path, int mask, Object marker) {
+    public static void startPickerFlow(UserVideoMultipleActivity activity, String path, int mask, Object marker) {
         activity.pickVideoWithPermission((mask & 1) != 0 ? "" : path);
     }
 
-    public static void selectSlot$default(UserVideoMultipleActivity activity, int slot, boolean isReady, int mask, Object marker) {
+    public static void pickCircleImage(UserVideoMultipleActivity activity, int slot, boolean isReady, int mask, Object marker) {
         activity.selectSlot(slot, (mask & 2) != 0 ? true : isReady);
     }
 
