@@ -27,8 +27,7 @@ import modules.app.photo.main.widget.AccountDeleter
 import modules.app.photo.main.widget.LoadingDialog
 import lib.storage.prefs.helper.PrefsHelper
 import module.common.base.BaseActivity
-import lib.photo.app.core.VipManager
-import lib.vip.core.VipSdk
+import modules.purchase.core.PurchaseManager
 import com.gyf.immersionbar.ImmersionBar
 import util.text.codec.StringDecoder
 import module.toolkit.android.core.helper.ToastHelper
@@ -199,7 +198,7 @@ class SettingActivity : BaseActivity() {
         }
 
         binding.llRefund.setThrottledClickListener {
-            VipSdk.openRefund(this)
+            PurchaseManager.instance.getHelper().getFlow().launch(this)
         }
 
         binding.llPushSwitch.setThrottledClickListener {
@@ -222,7 +221,7 @@ class SettingActivity : BaseActivity() {
             Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             AccountDeleter.delete(this) { reason, dialog ->
                 AccountApi.get().deleteAccount(reason) { success, errorCode ->
-                    VipManager.INSTANCE.refresh()
+                    PurchaseManager.instance.getHelper().getFlow().reset()
                     if (success) {
                         ToastHelper.show(applicationContext, R.string.g7)
                         U.dismissDialog(dialog)
