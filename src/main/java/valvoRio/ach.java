@@ -77,6 +77,7 @@ public final class ach extends BaseBindingActivity<Action> {
         return inflate;
     }
 
+    @Override
     public boolean isFullScreen() {
         return true;
     }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,6 +66,7 @@ public class BasicModeTest {
         assertNotNull(app.getPackageManager().resolveActivity(entry, 0));
         ach host = Robolectric.buildActivity(ach.class, entry).setup().get();
         idle();
+        assertTrue((host.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         ViewPager2 pager = host.findViewById(R.id.pager_content);
         assertTrue(host.findViewById(R.id.ll_tab_main).isSelected());
 

@@ -2,6 +2,7 @@ package lib.vip.core.base;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
@@ -17,10 +18,18 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
     public void onPreCreate(Bundle savedInstanceState) {
     }
 
+    /** Whether the screen hides the status bar. */
+    public boolean isFullScreen() {
+        return false;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         onPreCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
+        if (isFullScreen()) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
         binding = createBinding(getLayoutInflater());
         setContentView(binding.getRoot());
         initView(binding, savedInstanceState);
