@@ -262,11 +262,11 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         }
     }
 
-    public static void pickVideoWithPermission$default(UserVideoMultipleActivity activity, String path, int mask, Object marker) {
+    public static void startPickerFlow(UserVideoMultipleActivity activity, String path, int mask, Object marker) {
         activity.pickVideoWithPermission((mask & 1) != 0 ? "" : path);
     }
 
-    public static void selectSlot$default(UserVideoMultipleActivity activity, int slot, boolean isReady, int mask, Object marker) {
+    public static void pickCircleImage(UserVideoMultipleActivity activity, int slot, boolean isReady, int mask, Object marker) {
         activity.selectSlot(slot, (mask & 2) != 0 ? true : isReady);
     }
 
@@ -622,7 +622,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
             }
             else{
                 ensureBT.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.cg)));
-                ensureBT.setTextColor(getColor(R.color.white));
+                ensureBT.setTextColor(getColor(com.bytedance.sdk.openadsdk.R.color.white));
             }
         }
     }
@@ -1111,7 +1111,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.transparentStatusBar();
         statusBar.statusBarDarkFont(true);
-        statusBar.navigationBarColor(R.color.white);
+        statusBar.navigationBarColor(com.bytedance.sdk.openadsdk.R.color.white);
         statusBar.fitsSystemWindows(true);
         statusBar.init();
 
