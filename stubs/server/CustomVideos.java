@@ -2,6 +2,7 @@
 // faces). The swap itself is a face-swap task of FaceSwaps.
 package server;
 
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -11,11 +12,8 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * The routes under /custom/: the free swaps left (GET residue), a video kept (POST videos, a raw mp4 body; GET
@@ -31,14 +29,14 @@ final class CustomVideos {
     private final FaceSwaps faceSwaps;
     private final Supplier<String> baseUrl;
     private final Supplier<Path> dataDir;
-    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
-    private final AtomicInteger nextKey = new AtomicInteger();
+    private final Map<String, byte[]> files;
     private final AtomicInteger used = new AtomicInteger();
 
     CustomVideos(FaceSwaps faceSwaps, Supplier<String> baseUrl, Supplier<Path> dataDir) {
         this.faceSwaps = faceSwaps;
         this.baseUrl = baseUrl;
         this.dataDir = dataDir;
+        this.files = faceSwaps.files;
     }
 
     void route(HttpExchange exchange, String path) throws IOException {
@@ -59,12 +57,12 @@ final class CustomVideos {
             if (refused != 0) {
                 AppServer.sendJson(exchange, 200, "{\"code\":" + refused + "}");
             } else {
-                String key = keep(video);
+                String key = faceSwaps.keep(video);
                 AppServer.sendJson(exchange, 200, "{\"code\":0,\"url\":\"" + baseUrl.get() + "custom/videos/" + key
                         + "\",\"key\":\"" + key + "\"}");
             }
         } else if (parts[0].equals("faces")) {
-            AppServer.sendJson(exchange, 200, "{\"code\":0,\"key\":\"" + keep(exchange.getRequestBody().readAllBytes()) + "\"}");
+            AppServer.sendJson(exchange, 200, "{\"code\":0,\"key\":\"" + faceSwaps.keep(exchange.getRequestBody().readAllBytes()) + "\"}");
         } else if (parts[0].equals("selection")) {
             select(exchange, query);
         } else if (parts[0].equals("submit")) {
@@ -85,7 +83,7 @@ final class CustomVideos {
             AppServer.sendJson(exchange, 200, "{\"code\":" + refused + ",\"ready\":false,\"error\":" + refused + "}");
             return;
         }
-        String key = keep(video);
+        String key = faceSwaps.keep(video);
         AppServer.sendJson(exchange, 200, "{\"code\":0,\"ready\":true,\"title\":\"video " + key
                 + "\",\"template\":{\"templateId\":\"" + key + "\",\"firstKey\":\"" + cover
                 + "\",\"secondKey\":\"" + avatar + "\"}}");
@@ -109,17 +107,10 @@ final class CustomVideos {
         AppServer.sendJson(exchange, 200, "{\"code\":0,\"id\":" + faceSwaps.create("video", video, faces, 0) + "}");
     }
 
-    private String keep(byte[] bytes) {
-        String key = "c" + nextKey.incrementAndGet();
-        files.put(key, bytes);
-        return key;
-    }
-
     /** The free swaps left: the config's freeCount less those made. */
     private int residue() throws IOException {
         String config = Files.readString(dataDir.get().resolve("config.json"), StandardCharsets.UTF_8);
-        Matcher free = Pattern.compile("\"freeCount\"\\s*:\\s*(\\d+)").matcher(config);
-        return Math.max(0, (free.find() ? Integer.parseInt(free.group(1)) : 0) - used.get());
+        return Math.max(0, JsonParser.parseString(config).getAsJsonObject().get("freeCount").getAsInt() - used.get());
     }
 
     /** Whether the bytes are an mp4 file: its first box is "ftyp". */

@@ -3,6 +3,8 @@
 package server;
 
 import com.coremedia.iso.boxes.Container;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.googlecode.mp4parser.MemoryDataSourceImpl;
 import com.googlecode.mp4parser.authoring.Movie;
 import com.googlecode.mp4parser.authoring.Track;
@@ -15,6 +17,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.channels.Channels;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -59,7 +62,7 @@ final class FaceSwaps {
     private final Supplier<String> baseUrl;
     private final Supplier<Path> dataDir;
     private final Map<Integer, Task> tasks = new ConcurrentSkipListMap<>();
-    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger();
 
     FaceSwaps(Supplier<String> baseUrl, Supplier<Path> dataDir) {
@@ -124,7 +127,7 @@ final class FaceSwaps {
 
     private void createTask(HttpExchange exchange, Map<String, String> query) throws IOException {
         byte[] video = query.containsKey("video") ? files.get(query.get("video"))
-                : Files.readAllBytes(dataDir.get().resolve("templates/clip.mp4"));
+                : templateClip(query.getOrDefault("templateId", ""));
         List<byte[]> faces = new ArrayList<>();
         for (String key : query.getOrDefault("faces", "").split(",")) {
             if (files.containsKey(key)) {
@@ -142,6 +145,18 @@ final class FaceSwaps {
         int id = create(query.getOrDefault("kind", "face"), video, faces,
                 Long.parseLong(query.getOrDefault("durationMs", "0")));
         AppServer.sendJson(exchange, 200, "{\"code\":0,\"data\":{\"id\":" + id + "}}");
+    }
+
+    /** The clip of the template of templates.json with that id; null for an unknown id. */
+    private byte[] templateClip(String templateId) throws IOException {
+        String json = Files.readString(dataDir.get().resolve("templates.json"), StandardCharsets.UTF_8);
+        for (JsonElement template : JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("list")) {
+            if (template.getAsJsonObject().get("id").getAsString().equals(templateId)) {
+                return Files.readAllBytes(dataDir.get().resolve(
+                        template.getAsJsonObject().get("videoUrl").getAsString().replace("{base}", "")));
+            }
+        }
+        return null;
     }
 
     private void sendHistory(HttpExchange exchange, String kind) throws IOException {

@@ -118,7 +118,7 @@ public class ChangeFaceResultActivityTest {
     }
 
     @Test
-    public void aTemplatesRepositoryMakesTheSwapOnTheServer() throws Exception {
+    public void aTemplatesRepositoryMakesTheSwapOnTheServerAndAnUnknownTemplateIsRefused() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         File photo = new File(host.getFilesDir(), "face.jpg");
         Files.write(photo.toPath(), photo());
@@ -127,6 +127,8 @@ public class ChangeFaceResultActivityTest {
         repository.startMake("201", photo);
         waitUntil(() -> repository.getMakeState().getValue() == ChangeFaceRepository.MakeState.SUCCESS);
         assertEquals(1, history().length());
+        repository.startMake("999", photo);
+        waitUntil(() -> repository.getMakeState().getValue() == ChangeFaceRepository.MakeState.UPLOAD_FAILED);
         repository.getMakeState().setValue(null); // as the screen does when it closes
     }
 
