@@ -95,7 +95,10 @@ final class Accounts {
                         + user.loginType + "}");
                 break;
             case "/account/signout":
-                sessions.remove(token);
+                if (sessions.remove(token) == null) {
+                    answer(exchange, NO_ACCOUNT, "not signed in");
+                    return;
+                }
                 answer(exchange, 0, "signed out");
                 break;
             case "/account/remove":

@@ -18,7 +18,8 @@ public final class UserInfo {
         return userId;
     }
 
+    /** Whether the user is signed in: they have an id. */
     public boolean isLogin() {
-        return true;
+        return !userId.isEmpty();
     }
 }

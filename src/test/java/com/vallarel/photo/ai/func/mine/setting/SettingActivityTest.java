@@ -75,6 +75,26 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void aSignOutTheServerRefusesKeepsTheUser() throws Exception {
+        UserManager.save("a-token-the-server-never-gave", "10001", 8);
+        SettingActivity settings = openFromMine();
+        settings.findViewById(R.id.setting_bt_sign_out).performClick();
+        confirm(ShadowDialog.getLatestDialog());
+        // The server's 25001 (no such account): "kt", and the user stays.
+        waitUntil(() -> ShadowToast.getLatestToast() != null && "kt".equals(((TextView) ShadowToast
+                .getLatestToast().getView().findViewById(android.R.id.message)).getText().toString()));
+        assertEquals("10001", UserManager.getUserInfo(settings).getUserId());
+    }
+
+    @Test
+    public void aUserKeptWithoutAnIdIsNotSignedIn() {
+        UserManager.save("a-token", "", 8);
+        SettingActivity settings = openFromMine();
+        settings.findViewById(R.id.setting_ll_user_info).performClick();
+        assertNull(shadowOf(settings).getNextStartedActivity());
+    }
+
+    @Test
     public void deletingTheAccountForAReasonEndsItOnTheServerOnce() throws Exception {
         LoginClientTest.signIn("13800000003");
         SettingActivity settings = openFromMine();
