@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.core.net.ApiClient;
 
+import module.app.photo.core.network.config.ApiUrls;
+
 /** Where the privacy policy and the user agreement are published: pages of the app's server. */
 public final class PolicyUrls {
     public static final Companion Companion = new Companion();
@@ -26,11 +28,11 @@ public final class PolicyUrls {
         }
 
         public String getPrivacyUrl(Context context) {
-            return ApiClient.url("legal/privacy.html");
+            return ApiClient.url(ApiUrls.privacy());
         }
 
         public String getUserPolicyUrl(Context context) {
-            return ApiClient.url("legal/agreement.html");
+            return ApiClient.url(ApiUrls.agreement());
         }
     }
 }

@@ -15,6 +15,8 @@ import java.util.List;
 import app.core.net.ApiClient;
 import app.legal.PolicyUrls;
 
+import module.app.photo.core.network.config.ApiUrls;
+
 /** The basic mode's locator: the camera entry, the home tab's router, the mine tab's links and the works. */
 public final class AdapterRegistry {
     public static final AdapterRegistry Companion = new AdapterRegistry();
@@ -58,7 +60,7 @@ public final class AdapterRegistry {
 
     /** The third-party SDK list. */
     public String getFirstLink(Context context) {
-        return ApiClient.url("legal/sdk.html");
+        return ApiClient.url(ApiUrls.sdkList());
     }
 
     public String getSecondLink(Context context) {
@@ -67,7 +69,7 @@ public final class AdapterRegistry {
 
     /** The feedback page. */
     public String getThirdLink(Context context) {
-        return ApiClient.url("legal/feedback.html");
+        return ApiClient.url(ApiUrls.feedbackPage());
     }
 
     public String getFourthLink(Context context) {

@@ -14,6 +14,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.Collections;
 
+import module.app.photo.core.network.config.ApiUrls;
+
 /**
  * Sign-in by WeChat: asks the WeChat app for an authorisation code (SendAuth), which WeChat hands back
  * to the app's entry activity; the code is then exchanged with the app's server for a signed-in user.
@@ -55,7 +57,7 @@ public final class WechatAuth {
             callback.onLoginFailed(response.errCode, response.errStr);
             return;
         }
-        LoginClient.call("account/wechat", Collections.singletonMap("code", response.code), callback, true);
+        LoginClient.call(ApiUrls.accountWechat(), Collections.singletonMap("code", response.code), callback, true);
     }
 
     /** Lets go of WeChat and of a sign-in still waiting for it. */

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import module.app.photo.core.network.ApiRequest;
+import module.app.photo.core.network.config.ApiUrls;
 
 /** The orders on the app's server ({@code GET orders}, {@code POST orders/refund}), answered on the main thread. */
 public final class OrderServiceImpl implements OrderService {
@@ -41,7 +42,7 @@ public final class OrderServiceImpl implements OrderService {
         params.put("token", UserManager.getToken());
         params.put("start", String.valueOf(nextPageStart));
         params.put("size", String.valueOf(PAGE_SIZE));
-        ApiRequest.get("orders", params, ReturnPageData.class, new ApiRequest.Callback<ReturnPageData>() {
+        ApiRequest.get(ApiUrls.orders(), params, ReturnPageData.class, new ApiRequest.Callback<ReturnPageData>() {
             @Override
             @SuppressWarnings("unchecked")
             public void onSuccess(ReturnPageData page) {
@@ -67,7 +68,7 @@ public final class OrderServiceImpl implements OrderService {
         params.put("account", account);
         params.put("refundWay", String.valueOf(refundWay));
         params.put("phone", phone);
-        ApiRequest.post("orders/refund", params, RefundAnswer.class, new ApiRequest.Callback<RefundAnswer>() {
+        ApiRequest.post(ApiUrls.orderRefund(), params, RefundAnswer.class, new ApiRequest.Callback<RefundAnswer>() {
             @Override
             public void onSuccess(RefundAnswer answer) {
                 onResult.invoke(answer.code == 0, answer.message);

@@ -33,6 +33,8 @@ import lib.vip.core.Thresholds;
 import lib.vip.core.stats.VipPageTracker;
 import lib.vip.core.util.MainHandler;
 
+import module.app.photo.core.network.config.ApiUrls;
+
 import util.text.codec.StringDecoder;
 
 /**
@@ -105,7 +107,7 @@ public final class VipBuyFragment extends Fragment {
     }
 
     private String storeUrl() {
-        StringBuilder url = new StringBuilder(ApiClient.url("vip/store.html"))
+        StringBuilder url = new StringBuilder(ApiClient.url(ApiUrls.store()))
                 .append("?pageType=").append(pageType)
                 .append("&source=").append(VipPageTracker.Companion.getSourceName());
         if (thresholds != null) {

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import module.app.photo.core.network.ApiRequest;
+import module.app.photo.core.network.config.ApiUrls;
 
 /**
  * The app's sign-in by phone: asks the app's server to send an SMS code to a phone, then signs in with
@@ -38,7 +39,7 @@ public final class LoginClient {
         phone = data.getString(KEY_PHONE, "");
         Map<String, String> params = new HashMap<>();
         params.put("phone", phone);
-        call("account/sms", params, callback, false);
+        call(ApiUrls.accountSms(), params, callback, false);
     }
 
     /** Signs in with the phone that the last request was for and the code sent to it. */
@@ -46,7 +47,7 @@ public final class LoginClient {
         Map<String, String> params = new HashMap<>();
         params.put("phone", phone);
         params.put("code", code);
-        call("account/login", params, callback, true);
+        call(ApiUrls.accountLogin(), params, callback, true);
     }
 
     /** Sends a sign-in call; a refusal gives the server's code, an answer that signs in keeps the user. */

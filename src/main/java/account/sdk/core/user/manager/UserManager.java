@@ -10,6 +10,7 @@ import java.util.Collections;
 import lib.storage.prefs.helper.PrefsHelper;
 
 import module.app.photo.core.network.ApiRequest;
+import module.app.photo.core.network.config.ApiUrls;
 
 /** The signed-in user, kept in the app's settings: their server token, id and how they signed in. */
 public final class UserManager {
@@ -45,7 +46,7 @@ public final class UserManager {
         if (token.isEmpty()) {
             return;
         }
-        ApiRequest.get("account/profile", Collections.singletonMap("token", token), LoginResult.class,
+        ApiRequest.get(ApiUrls.accountProfile(), Collections.singletonMap("token", token), LoginResult.class,
                 new ApiRequest.Callback<LoginResult>() {
                     @Override
                     public void onSuccess(LoginResult result) {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import module.app.photo.core.network.ApiRequest;
+import module.app.photo.core.network.config.ApiUrls;
 
 /** The signed-in user's account on the app's server: signing out, and removing or deleting the account. */
 public final class AccountApi {
@@ -29,7 +30,7 @@ public final class AccountApi {
 
     /** Signs the user out on the server and forgets them here; done gets whether it worked. */
     public void signOut(Function1<? super Boolean, Unit> done) {
-        call("account/signout", new HashMap<>(), new Answer() {
+        call(ApiUrls.accountSignOut(), new HashMap<>(), new Answer() {
             @Override
             void done(AccountResult result, int code, String message) {
                 done.invoke(result != null);
@@ -41,7 +42,7 @@ public final class AccountApi {
     public void deleteAccount(String reason, Function2<? super Boolean, ? super Integer, Unit> done) {
         Map<String, String> params = new HashMap<>();
         params.put("reason", reason);
-        call("account/delete", params, new Answer() {
+        call(ApiUrls.accountDelete(), params, new Answer() {
             @Override
             void done(AccountResult result, int code, String message) {
                 done.invoke(result != null, code);
@@ -52,7 +53,7 @@ public final class AccountApi {
     /** Removes the account. */
     public void removeAccount(ResultCallback<AccountResult> callback) {
         callback.onStart();
-        call("account/remove", new HashMap<>(), new Answer() {
+        call(ApiUrls.accountRemove(), new HashMap<>(), new Answer() {
             @Override
             void done(AccountResult result, int code, String message) {
                 if (result != null) {

@@ -6,12 +6,14 @@ import app.core.net.ApiClient;
 
 import com.vallarel.photo.ai.func.mine.WebViewActivity;
 
+import module.app.photo.core.network.config.ApiUrls;
+
 /** Contact: the server's contact page in the app's web page. */
 public final class ContactUsHelper {
     private ContactUsHelper() {
     }
 
     public static void open(Context context) {
-        WebViewActivity.LAUNCHER.start(context, ApiClient.url("legal/contact.html"));
+        WebViewActivity.LAUNCHER.start(context, ApiClient.url(ApiUrls.contact()));
     }
 }
