@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.function.IntConsumer;
 
 import lib.storage.prefs.helper.PrefsHelper;
 
@@ -21,6 +22,8 @@ public final class ApiClient {
     public static final String KEY_BASE_URL = "api_base_url";
     private static final String DEFAULT_BASE_URL = "http://localhost:8080/";
     private static final int TIMEOUT_MS = 15000;
+    /** A body goes out in this many parts, each part's end told as progress. */
+    private static final int STEPS = 10;
 
     private ApiClient() {
     }
@@ -49,15 +52,23 @@ public final class ApiClient {
     }
 
     public static JSONObject getJson(String path) throws IOException {
-        return json(request("GET", path, null, null));
+        return json(request("GET", path, null, null, null));
     }
 
     public static JSONObject postBytes(String path, byte[] body, String contentType) throws IOException {
-        return json(request("POST", path, body, contentType));
+        return postBytes(path, body, contentType, percent -> { });
+    }
+
+    /** A POST that tells onProgress the percent of the body sent; 100 once the server answered. */
+    public static JSONObject postBytes(String path, byte[] body, String contentType, IntConsumer onProgress)
+            throws IOException {
+        JSONObject answer = json(request("POST", path, body, contentType, onProgress));
+        onProgress.accept(100);
+        return answer;
     }
 
     public static byte[] getBytes(String path) throws IOException {
-        return request("GET", path, null, null);
+        return request("GET", path, null, null, null);
     }
 
     private static JSONObject json(byte[] body) throws IOException {
@@ -68,7 +79,8 @@ public final class ApiClient {
         }
     }
 
-    private static byte[] request(String method, String path, byte[] body, String contentType) throws IOException {
+    private static byte[] request(String method, String path, byte[] body, String contentType, IntConsumer onProgress)
+            throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url(path)).openConnection();
         try {
             connection.setRequestMethod(method);
@@ -76,9 +88,16 @@ public final class ApiClient {
             connection.setReadTimeout(TIMEOUT_MS);
             if (body != null) {
                 connection.setDoOutput(true);
+                connection.setFixedLengthStreamingMode(body.length);
                 connection.setRequestProperty("Content-Type", contentType);
+                int chunk = Math.max(1, (body.length + STEPS - 1) / STEPS);
                 try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body);
+                    for (int sent = 0; sent < body.length; ) {
+                        int n = Math.min(chunk, body.length - sent);
+                        out.write(body, sent, n);
+                        sent += n;
+                        onProgress.accept(Math.min(99, (int) (sent * 100L / body.length)));
+                    }
                 }
             }
             int code = connection.getResponseCode();
