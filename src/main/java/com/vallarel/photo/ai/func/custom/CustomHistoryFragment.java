@@ -1,17 +1,12 @@
 package com.vallarel.photo.ai.func.custom;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import app.core.net.ApiClient;
 
 import base.common.ui.QuickAdapter;
 import base.common.ui.QuickViewHolder;
@@ -21,18 +16,22 @@ import com.mivobex.cameraorpcts.databinding.FragmentMakeHistoryBinding;
 import com.mivobex.cameraorpcts.databinding.ItemChangeFaceResultBinding;
 import com.vallarel.photo.ai.data.FaceSwapTask;
 
-import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+import module.app.photo.core.network.ApiRequest;
 import module.app.photo.core.network.config.ApiUrls;
 import modules.common.util.ImageLoader;
-
-import org.json.JSONArray;
-import org.json.JSONException;
 
 /** A tab of the face-swap history: the server's results of one kind, newest first; a tap opens one. */
 public final class CustomHistoryFragment extends Fragment {
     private static final String ARG_KIND = "kind";
+
+    /** The server's answer: the tasks of the kind asked for. */
+    private static final class History {
+        List<FaceSwapTask> data;
+    }
 
     private final QuickAdapter<FaceSwapTask> adapter = new QuickAdapter<>(new QuickAdapter.ItemBinder<FaceSwapTask>() {
         @Override
@@ -82,26 +81,21 @@ public final class CustomHistoryFragment extends Fragment {
     }
 
     private void load() {
-        String kind = requireArguments().getString(ARG_KIND);
-        new Thread(() -> {
-            ArrayList<FaceSwapTask> tasks = new ArrayList<>();
-            boolean loaded;
-            try {
-                JSONArray data = ApiClient.getJson(ApiUrls.faceSwapTasks() + "?kind=" + kind).getJSONArray("data");
-                for (int i = 0; i < data.length(); i++) {
-                    tasks.add(FaceSwapTask.fromJson(data.getJSONObject(i)));
-                }
-                loaded = true;
-            } catch (IOException | JSONException e) {
-                Log.w("CustomHistoryFragment", "history of " + kind + " not loaded", e);
-                loaded = false;
-            }
-            boolean shown = loaded;
-            new Handler(Looper.getMainLooper()).post(() -> show(tasks, shown));
-        }, "CustomHistoryFragment").start();
+        ApiRequest.get(ApiUrls.faceSwapTasks(), Collections.singletonMap("kind", requireArguments().getString(ARG_KIND)),
+                History.class, new ApiRequest.Callback<History>() {
+                    @Override
+                    public void onSuccess(History result) {
+                        show(result.data, true);
+                    }
+
+                    @Override
+                    public void onFail(int code, String message) {
+                        show(new ArrayList<>(), false);
+                    }
+                });
     }
 
-    private void show(ArrayList<FaceSwapTask> tasks, boolean loaded) {
+    private void show(List<FaceSwapTask> tasks, boolean loaded) {
         if (binding == null) {
             return;
         }

@@ -13,11 +13,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.core.config.RemoteConfig;
+import app.core.net.ApiClient;
 import app.photo.ai.core.func.camera.result.PickResult;
 
 import com.common.utils.U;
 import com.mivobex.cameraorpcts.LocalServer;
 import com.mivobex.cameraorpcts.R;
+import com.sun.net.httpserver.HttpServer;
 import com.vallarel.photo.ai.MainActivity;
 import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
 import com.vallarel.photo.ai.func.pickphoto.VideoCatActivity;
@@ -25,13 +27,19 @@ import com.vallarel.photo.ai.widget.HomeTypeView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
 import m.p.a.a.j0.a.ResidueCounter;
 import m.p.a.a.j0.a.p1.VideoHub;
+import m.p.a.a.j0.a.p1.VideoViewModel;
 import modules.main.app.base.model.MediaType;
 
 import org.junit.Before;
@@ -123,6 +131,30 @@ public class UserVideoMultipleActivityTest {
         waitUntil(() -> screen.binding.changeFaceSuccessView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, screen.binding.changeFaceSuccessView.getVisibility());
         assertEquals(View.VISIBLE, screen.binding.tvRedPotTip.getVisibility());
+    }
+
+    @Test
+    public void aSwapWhoseTaskIsAnsweredWithoutItsDataFails() throws Exception {
+        // A server that takes the swap, then answers its polls without the task.
+        HttpServer fake = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        fake.createContext("/", exchange -> {
+            byte[] answer = (exchange.getRequestURI().getPath().startsWith("/faceswap/") ? "{\"code\":0}"
+                    : "{\"code\":0,\"id\":1}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        fake.start();
+        try {
+            ApiClient.setBaseUrl("http://localhost:" + fake.getAddress().getPort() + "/");
+            VideoViewModel viewModel = new VideoViewModel();
+            List<Integer> started = new ArrayList<>();
+            viewModel.taskStartedLiveData().observeForever(started::add);
+            viewModel.submit("v1", "", "", "", "");
+            waitUntil(() -> started.contains(-1));
+        } finally {
+            fake.stop(0);
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.core.net.ApiClient;
 
+import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.vallarel.photo.ai.data.FaceSwapTask;
 
@@ -14,6 +15,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.function.IntConsumer;
 
 import module.app.photo.core.network.config.ApiUrls;
 
@@ -78,26 +80,37 @@ public final class ChangeFaceRepository {
             return;
         }
         try {
-            for (int i = 0; i < MAX_POLLS; i++) {
-                Thread.sleep(POLL_INTERVAL_MS);
-                JSONObject task = ApiClient.getJson(ApiUrls.faceSwapTask(id)).getJSONObject("data");
-                String state = task.getString("state");
-                if (state.equals("SUCCESS")) {
-                    LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{}), FaceSwapTask.class)
-                            .post(FaceSwapTask.fromJson(task));
-                    makeState.postValue(MakeState.SUCCESS);
-                    return;
-                }
-                if (state.equals("FAILED")) {
-                    makeState.postValue(MakeState.FAILED);
-                    return;
-                }
-                LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).post(task.getInt("progress"));
+            JSONObject task = follow(id,
+                    percent -> LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).post(percent));
+            if (task == null) {
+                makeState.postValue(MakeState.TIMEOUT);
+            } else if (task.getString("state").equals("SUCCESS")) {
+                LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{}), FaceSwapTask.class)
+                        .post(new Gson().fromJson(task.toString(), FaceSwapTask.class));
+                makeState.postValue(MakeState.SUCCESS);
+            } else {
+                makeState.postValue(MakeState.FAILED);
             }
-            makeState.postValue(MakeState.TIMEOUT);
         } catch (IOException | JSONException | InterruptedException e) {
             Log.w(TAG, "task " + id + " failed", e);
             makeState.postValue(MakeState.FAILED);
         }
+    }
+
+    /**
+     * Polls the face-swap task until it is no longer running, at most {@value #MAX_POLLS} times, telling onProgress
+     * its percent: its last answer, or null when it did not end in time.
+     */
+    public static JSONObject follow(int id, IntConsumer onProgress)
+            throws IOException, JSONException, InterruptedException {
+        for (int i = 0; i < MAX_POLLS; i++) {
+            Thread.sleep(POLL_INTERVAL_MS);
+            JSONObject task = ApiClient.getJson(ApiUrls.faceSwapTask(id)).getJSONObject("data");
+            if (!task.getString("state").equals("RUNNING")) {
+                return task;
+            }
+            onProgress.accept(task.getInt("progress"));
+        }
+        return null;
     }
 }

@@ -1,22 +1,25 @@
 package com.vallarel.photo.ai.feature.face.result;
 
-import android.util.Log;
-
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.core.net.ApiClient;
-
-import java.io.IOException;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
+import module.app.photo.core.network.ApiRequest;
 import module.app.photo.core.network.config.ApiUrls;
 
 /** Deletes face-swap results on the server and tells whether it did. */
 public final class TaskResultViewModel extends ViewModel {
     public enum DeleteState {
         SUCCESS, FAILURE
+    }
+
+    /** The server's answer: its code, 0 when done. */
+    private static final class Answer {
+        int code = -1;
     }
 
     private final MutableLiveData<DeleteState> deleteState = new MutableLiveData<>();
@@ -36,16 +39,19 @@ public final class TaskResultViewModel extends ViewModel {
     }
 
     private void delete(String kind, List<Integer> ids) {
-        String joined = ids.stream().map(String::valueOf).collect(Collectors.joining(","));
-        new Thread(() -> {
-            try {
-                int code = ApiClient.postBytes(ApiUrls.faceSwapDelete() + "?kind=" + kind + "&ids=" + joined,
-                        new byte[0], "application/octet-stream").optInt("code", -1);
-                deleteState.postValue(code == 0 ? DeleteState.SUCCESS : DeleteState.FAILURE);
-            } catch (IOException e) {
-                Log.w("TaskResultViewModel", "delete of " + joined + " failed", e);
-                deleteState.postValue(DeleteState.FAILURE);
+        Map<String, String> params = new HashMap<>();
+        params.put("kind", kind);
+        params.put("ids", ids.stream().map(String::valueOf).collect(Collectors.joining(",")));
+        ApiRequest.post(ApiUrls.faceSwapDelete(), params, Answer.class, new ApiRequest.Callback<Answer>() {
+            @Override
+            public void onSuccess(Answer answer) {
+                deleteState.setValue(answer.code == 0 ? DeleteState.SUCCESS : DeleteState.FAILURE);
             }
-        }, "TaskResultViewModel").start();
+
+            @Override
+            public void onFail(int code, String message) {
+                deleteState.setValue(DeleteState.FAILURE);
+            }
+        });
     }
 }

@@ -13,6 +13,7 @@ import app.core.net.ApiClient;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.vallarel.photo.ai.data.FaceSwapTask;
+import com.vallarel.photo.ai.feature.face.result.ChangeFaceRepository;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,6 +34,7 @@ import mobile.photo.app.core.TemplateItem;
 import module.app.photo.core.network.ApiRequest;
 import module.app.photo.core.network.config.ApiUrls;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import util.text.codec.StringDecoder;
@@ -42,8 +44,6 @@ import util.text.codec.StringDecoder;
  * download, and the face swap of the selection ready there, whose task is followed to its result.
  */
 public final class VideoViewModel extends ViewModel {
-    private static final long POLL_INTERVAL_MS = 300L;
-
     private final MutableLiveData<Integer> taskError = new MutableLiveData<>();
     private final MutableLiveData<Integer> taskDone = new MutableLiveData<>();
     private final MutableLiveData<ViewStates.UploadState> requestStatus = new MutableLiveData<>();
@@ -114,7 +114,7 @@ public final class VideoViewModel extends ViewModel {
     }
 
     public void loadResidue(ApiRequest.Callback<ResidueResponse> callback) {
-        ApiRequest.get("custom/residue", Collections.emptyMap(), ResidueResponse.class, callback);
+        ApiRequest.get(ApiUrls.customResidue(), Collections.emptyMap(), ResidueResponse.class, callback);
     }
 
     /** Uploads the video file at videoPath under its name; the server answers where it keeps it. */
@@ -122,7 +122,8 @@ public final class VideoViewModel extends ViewModel {
         step.postValue(ViewStates.StepState.LOADING);
         new Thread(() -> {
             try {
-                JSONObject answer = VideoHub.post("custom/videos?name=" + URLEncoder.encode(name, StandardCharsets.UTF_8),
+                JSONObject answer = VideoHub.post(
+                        ApiUrls.customVideos() + "?name=" + URLEncoder.encode(name, StandardCharsets.UTF_8),
                         Files.readAllBytes(new File(videoPath).toPath()), progressLiveData()::postValue);
                 int code = answer.optInt("code");
                 if (code != 0) {
@@ -162,7 +163,7 @@ public final class VideoViewModel extends ViewModel {
         busy = true;
         new Thread(() -> {
             try {
-                JSONObject answer = VideoHub.post("custom/submit?templateId=" + templateId
+                JSONObject answer = VideoHub.post(ApiUrls.customSubmit() + "?templateId=" + templateId
                         + "&key1=" + key1 + "&photo1=" + VideoHub.uploadFace(url1)
                         + "&key2=" + key2 + "&photo2=" + VideoHub.uploadFace(url2), new byte[0], percent -> { });
                 int code = answer.optInt("code");
@@ -170,7 +171,7 @@ public final class VideoViewModel extends ViewModel {
                 if (code == 0) {
                     follow(answer.optInt("id"));
                 }
-            } catch (IOException e) {
+            } catch (IOException | JSONException e) {
                 taskStarted.postValue(-1);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
@@ -180,16 +181,14 @@ public final class VideoViewModel extends ViewModel {
         }, "submit").start();
     }
 
-    private static void follow(int id) throws IOException, InterruptedException {
-        JSONObject task;
-        do {
-            Thread.sleep(POLL_INTERVAL_MS);
-            task = ApiClient.getJson(ApiUrls.faceSwapTask(id)).optJSONObject("data");
-        } while ("RUNNING".equals(task.optString("state")));
-        if ("SUCCESS".equals(task.optString("state"))) {
-            LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).post(FaceSwapTask.fromJson(task));
+    private static void follow(int id) throws IOException, JSONException, InterruptedException {
+        JSONObject task = ChangeFaceRepository.follow(id, percent -> { });
+        if (task != null && "SUCCESS".equals(task.optString("state"))) {
+            LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .post(new Gson().fromJson(task.toString(), FaceSwapTask.class));
         } else {
-            LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).post(task.optString("state"));
+            LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .post(task == null ? "TIMEOUT" : task.optString("state"));
         }
     }
 }
