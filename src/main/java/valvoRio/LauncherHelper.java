@@ -3,10 +3,10 @@ package valvoRio;
 import android.app.Activity;
 import android.content.Context;
 
-import lib.runtime.internal.AdapterRegistry;
-import lib.runtime.internal.EqualityHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.FensaDex.Action.ConstantProvider.Strings2;
+import util.text.codec.StringDecoder;
 import app.FensaDex.Action.base.AdInitializer;
 
 public final class LauncherHelper extends AdInitializer {
@@ -24,7 +24,7 @@ public final class LauncherHelper extends AdInitializer {
                 extraName = null;
             }
             if ((flags & 32) != 0) {
-                label = Strings2.text("");
+                label = StringDecoder.decode("");
             }
             if ((flags & 64) != 0) {
                 extraData = null;
@@ -35,20 +35,20 @@ public final class LauncherHelper extends AdInitializer {
         public Companion() {
         }
 
-        public Companion(AdapterRegistry $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
         public final void startActivity(Context context, String modelName, String extraName, String payload, String navigationId, String extraData) {
-            EqualityHelper.checkNotNullParameter(context, Strings2.text(""));
-            EqualityHelper.checkNotNullParameter(payload, Strings2.text(""));
-            EqualityHelper.checkNotNullParameter(navigationId, Strings2.text(""));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(payload, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(navigationId, StringDecoder.decode(""));
         }
 
         public final void startActivityForResult(Activity activity, int requestCode, String modelName, String extraName, String payload, String navigationId, String extraData) {
-            EqualityHelper.checkNotNullParameter(activity, Strings2.text(""));
-            EqualityHelper.checkNotNullParameter(payload, Strings2.text(""));
-            EqualityHelper.checkNotNullParameter(navigationId, Strings2.text(""));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(payload, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(navigationId, StringDecoder.decode(""));
         }
     }
 }

@@ -1,0 +1,4 @@
+package app.camera.ui.capture;
+
+public final class CacheMetadata {
+}

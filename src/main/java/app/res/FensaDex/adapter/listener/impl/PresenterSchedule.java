@@ -1,0 +1,4 @@
+package app.res.FensaDex.adapter.listener.impl;
+
+public interface PresenterSchedule {
+}
