@@ -31,6 +31,11 @@ for aar in "$aars"/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# Kotlin's parcelize compiler plugin is built for the embeddable compiler (IntelliJ classes moved under
+# org.jetbrains.kotlin); kotlin-maven-plugin runs the plain one, so move them back.
+plugins=$target/kotlin-plugins
+java -jar /usr/share/java/jarjar.jar process "$base/build/parcelize-plain-compiler.rules" \
+  "$plugins/kotlin-parcelize-compiler.jar" "$plugins/parcelize.jar"
 # Other packages whose R the code names.
 packages+=(com.bytedance.sdk.openadsdk com.kwad.sdk com.brilaria.lazyprofit lib.vip.core ui.res lib.core.ui.common app.gallery.picker.album)
 extra=$(IFS=:; echo "${packages[*]}")
