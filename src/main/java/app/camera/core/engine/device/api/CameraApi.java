@@ -1,0 +1,4 @@
+package app.camera.core.engine.device.api;
+
+public interface CameraApi {
+}

@@ -1,0 +1,4 @@
+package app.camera.core.engine.device.model;
+
+public final class EditRendererBean {
+}

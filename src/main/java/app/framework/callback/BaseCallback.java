@@ -1,0 +1,4 @@
+package app.framework.callback;
+
+public abstract class BaseCallback<T> {
+}

@@ -1,0 +1,4 @@
+package app.framework.render;
+
+public interface EditRenderer {
+}

@@ -1,0 +1,4 @@
+package ui.anim.state;
+
+public final class AnimState {
+}

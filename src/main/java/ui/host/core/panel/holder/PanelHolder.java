@@ -1,0 +1,4 @@
+package ui.host.core.panel.holder;
+
+public final class PanelHolder {
+}
