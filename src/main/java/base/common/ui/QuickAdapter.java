@@ -19,7 +19,7 @@ public class QuickAdapter<T> extends RecyclerView.Adapter<QuickViewHolder> {
         this.binder = binder;
     }
 
-    public void setData(List<T> items) {
+    public void setData(List<? extends T> items) {
         data.clear();
         if (items != null) {
             data.addAll(items);

@@ -13,6 +13,9 @@ class Photo(uri: Uri) : EditImage(uri)
 
 /** One album (a folder of the gallery) and its photos, newest first. */
 class Album(val bucketId: Long, private val photos: List<Photo>) {
+    /** The album's id, as the album list (`AlbumBucketFragment`) reads it. */
+    val id: Long get() = bucketId
+
     fun photos(): List<Photo> = photos
 }
 

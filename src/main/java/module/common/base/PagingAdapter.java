@@ -42,7 +42,7 @@ public class PagingAdapter<T> extends QuickAdapter<T> {
     }
 
     @Override
-    public void setData(List<T> items) {
+    public void setData(List<? extends T> items) {
         nextPageAsked = false;
         super.setData(items);
     }

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.core.picker.base.BaseFragment;
-import app.core.picker.base.BaseListAdapter;
-import app.core.picker.util.Strings2;
+import base.common.ui.QuickAdapter;
+import util.text.codec.StringDecoder;
 import app.gallery.picker.album.R;
-import app.gallery.picker.album.model.AlbumBucket;
+import core.media.album.Album;
 
 public final class AlbumBucketFragment extends BaseFragment {
 
-    public static final String getAlpha = Strings2.ofString("");
-    public static final String paint = Strings2.ofString("");
+    public static final String getAlpha = StringDecoder.decode("");
+    public static final String paint = StringDecoder.decode("");
 
     public Function1<? super Long, Boolean> getMaxScale;
 
@@ -53,7 +53,7 @@ public final class AlbumBucketFragment extends BaseFragment {
     public void initView(Bundle savedInstanceState) {
         setLayoutRes(R.layout.album_bucket_list);
         Bundle args = getArguments();
-        ArrayList<? extends AlbumBucket> albums = null;
+        ArrayList<? extends Album> albums = null;
         if (args != null) {
             albums = args.getParcelableArrayList(getAlpha);
         }
@@ -67,7 +67,7 @@ public final class AlbumBucketFragment extends BaseFragment {
         }
         // Without a passed selection, fall back to the first bucket (or -1 when empty)
         if (selectedId == null) {
-            AlbumBucket album = CollectionsKt.getOrNull(albums, 0);
+            Album album = CollectionsKt.getOrNull(albums, 0);
             selectedId = album == null ? -1L : album.getId();
         }
 
@@ -92,9 +92,9 @@ public final class AlbumBucketFragment extends BaseFragment {
         getMinScale = listener;
     }
 
-    public final void updateAlbums(List<? extends AlbumBucket> data) {
+    public final void updateAlbums(List<? extends Album> data) {
         if (isAdded()) {
-            BaseListAdapter adapter = mapPoint;
+            QuickAdapter adapter = mapPoint;
             if (adapter != null) {
                 adapter.setData(data);
             }
