@@ -2,7 +2,7 @@ package app.sdk.FensaDex.adapter.registry;
 
 import android.content.Context;
 
-import app.sdk.FensaDex.adapter.RegistryValues;
+import util.text.codec.StringDecoder;
 import app.sdk.FensaDex.adapter.init.AdInitializer;
 
 public class AdapterRegistry {
@@ -24,7 +24,7 @@ public class AdapterRegistry {
     /** Throws if no instance exists or it has no initializer set. */
     public static void checkInitialized() throws Exception {
         if (instance == null || instance.initializer == null) {
-            throw new Exception(RegistryValues.getString(""));
+            throw new Exception(StringDecoder.decode(""));
         }
     }
 

@@ -9,12 +9,12 @@ import android.view.SurfaceHolder;
 import java.io.IOException;
 import java.util.List;
 
-import app.core.Action.camera.Strings2;
+import util.text.codec.StringDecoder;
 import app.media.Action.model.types.CameraSize;
 
 public interface CameraApi {
     // Runs when the interface is loaded so that Strings2 gets initialized first.
-    static boolean init(){ Strings2.ensureLoaded("");
+    static boolean init(){ StringDecoder.decode("");
         return true;}
     public static final boolean initialized = init();
 

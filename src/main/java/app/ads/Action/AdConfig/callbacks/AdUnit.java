@@ -1,0 +1,4 @@
+package app.ads.Action.AdConfig.callbacks;
+
+public final class AdUnit {
+}

@@ -1,0 +1,4 @@
+package app.client.AdCloseListener.feature.component;
+
+public interface ComponentListener {
+}

@@ -1,0 +1,4 @@
+package app.client.AdCloseListener.feature.module.action;
+
+public final class ActionInfo {
+}

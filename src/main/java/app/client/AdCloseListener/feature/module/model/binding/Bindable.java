@@ -1,0 +1,4 @@
+package app.client.AdCloseListener.feature.module.model.binding;
+
+public interface Bindable {
+}

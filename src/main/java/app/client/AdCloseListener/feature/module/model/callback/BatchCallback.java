@@ -1,0 +1,4 @@
+package app.client.AdCloseListener.feature.module.model.callback;
+
+public interface BatchCallback {
+}

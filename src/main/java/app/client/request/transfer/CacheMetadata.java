@@ -1,0 +1,4 @@
+package app.client.request.transfer;
+
+public final class CacheMetadata {
+}

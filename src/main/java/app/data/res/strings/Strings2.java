@@ -1,0 +1,4 @@
+package app.data.res.strings;
+
+public final class Strings2 {
+}

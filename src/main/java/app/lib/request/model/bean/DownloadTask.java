@@ -1,0 +1,4 @@
+package app.lib.request.model.bean;
+
+public final class DownloadTask {
+}

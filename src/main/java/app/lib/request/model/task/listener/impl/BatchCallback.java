@@ -1,0 +1,4 @@
+package app.lib.request.model.task.listener.impl;
+
+public interface BatchCallback {
+}

@@ -1,0 +1,4 @@
+package app.media.Action.model.types;
+
+public final class CameraSize {
+}

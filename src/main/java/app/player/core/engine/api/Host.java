@@ -1,0 +1,4 @@
+package app.player.core.engine.api;
+
+public interface Host {
+}

@@ -1,0 +1,4 @@
+package app.res.FensaDex.adapter.listener.state.holder;
+
+public final class AnimHolder {
+}

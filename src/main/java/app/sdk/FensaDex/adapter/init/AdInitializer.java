@@ -1,0 +1,4 @@
+package app.sdk.FensaDex.adapter.init;
+
+public interface AdInitializer {
+}

@@ -1,0 +1,4 @@
+package app.sdk.core.dismiss.event;
+
+public final class DismissAction {
+}
