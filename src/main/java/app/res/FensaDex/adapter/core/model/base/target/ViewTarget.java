@@ -1,0 +1,4 @@
+package app.res.FensaDex.adapter.core.model.base.target;
+
+public interface ViewTarget {
+}
