@@ -88,6 +88,7 @@ public class BasicModeTest {
 
         Intent about = click(host, R.id.ll_about_us, AboutUsActivity.class);
         AboutUsActivity page = Robolectric.buildActivity(AboutUsActivity.class, about).setup().get();
+        assertEquals(app.getString(R.string.app_name), ((TextView) page.findViewById(R.id.app_name)).getText().toString());
         Spanned policies = (Spanned) ((TextView) page.findViewById(R.id.user_agreement_and_privacy_policy)).getText();
         ClickableSpan[] spans = policies.getSpans(0, policies.length(), ClickableSpan.class);
         assertEquals(2, spans.length);
