@@ -59,7 +59,7 @@ public class MyWorksDetailActivity extends BaseActivity {
         } else {
             ImageLoader.INSTANCE.load(work.getResultUrl(), binding.imageView, null, (ImageLoader.Callback) null);
         }
-        binding.goodOrBad.bind(String.valueOf(work.getPictureId()), type);
+        binding.goodOrBad.bind(work.getResultUrl(), type);
         binding.goodOrBad.setBacClickListener(new GoodOrBadCallback(binding));
         binding.ivBack.setOnClickListener(new DebouncedImageClickListener(binding.ivBack, 800L, this));
         binding.ivDelete.setOnClickListener(new DebouncedClickListener(binding.ivDelete, 800L, this));

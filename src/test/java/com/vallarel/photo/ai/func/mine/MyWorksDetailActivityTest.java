@@ -53,6 +53,10 @@ public class MyWorksDetailActivityTest {
         works.findViewById(R.id.right).performClick();
         assertEquals(View.GONE, works.getBinding().goodOrBad.getVisibility());
         assertEquals(View.GONE, open(host, work, MediaType.IMAGE).getBinding().goodOrBad.getVisibility());
+        // Another work of the same picture keeps its own rating.
+        File other = new File(host.getFilesDir(), "works/2.jpg");
+        Files.copy(work.toPath(), other.toPath());
+        assertEquals(View.VISIBLE, open(host, other, MediaType.IMAGE).getBinding().goodOrBad.getVisibility());
         works.getBinding().ivDelete.performClick();
         assertFalse(work.exists());
         assertTrue(works.isFinishing());
