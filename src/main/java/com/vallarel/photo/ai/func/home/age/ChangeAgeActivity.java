@@ -454,6 +454,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                     ActivityChangeAgeBinding activityChangeAgeBinding3 = this.binding;
                     if (activityChangeAgeBinding3 != null) {
                         activityChangeAgeBinding3.tvSave.setVisibility(0);
+                        activityChangeAgeBinding3.tvSave.setClickable(true);
                         ActivityChangeAgeBinding activityChangeAgeBinding4 = this.binding;
                         if (activityChangeAgeBinding4 != null) {
                             activityChangeAgeBinding4.ivOriginalDrawing.setVisibility(0);

@@ -145,6 +145,7 @@ public class ChangeAgeActivityTest {
 
         Bitmap result = ((BitmapDrawable) binding.pictureComparisonView.getDrawable()).getBitmap();
         assertEquals(View.VISIBLE, binding.tvSave.getVisibility());
+        assertTrue(binding.tvSave.isClickable());
         binding.ivOriginalDrawing.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         Bitmap original = ((BitmapDrawable) binding.pictureComparisonView.getDrawable()).getBitmap();
         assertNotSame(result, original);
