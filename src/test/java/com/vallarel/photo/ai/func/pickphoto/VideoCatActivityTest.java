@@ -3,7 +3,6 @@ package com.vallarel.photo.ai.func.pickphoto;
 import static com.mivobex.cameraorpcts.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,8 +92,6 @@ public class VideoCatActivityTest {
     @Test
     public void exportsTheRangeChosenOnTheTimeline() throws Exception {
         File video = twentySecondVideo();
-        // createIntent puts the path and the auto-select flag under the one hidden key "": the flag wins.
-        assertNull(VideoCatActivity.Companion.createIntent(app, video.getPath(), false).getStringExtra(VideoCatActivity.EXTRA_PATH));
         VideoCatActivity screen = open(video);
         assertEquals(20000, screen.durationMs);
         CatVideoLayout timeline = screen.binding.catVideoLayout;

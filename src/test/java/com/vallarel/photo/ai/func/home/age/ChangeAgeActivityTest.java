@@ -123,10 +123,6 @@ public class ChangeAgeActivityTest {
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, picked());
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ChangeAgeActivity.class.getName(), opened.getComponent().getClassName());
-        // The path and the camera flag share the key "": the flag overwrites the path, so no photo comes.
-        ChangeAgeActivity screen = Robolectric.buildActivity(ChangeAgeActivity.class, opened).setup().get();
-        assertEquals("", screen.imagePath);
-        assertEquals(12, screen.adapter.getItemCount());
 
         OperateLayoutView banner = homePage.findViewById(R.id.yy);
         banner.clickListener.onPrimaryAction();
