@@ -34,13 +34,15 @@ import java.util.Locale
 
 /** Picks a photo (or a video) from the gallery or from the recently picked ones and returns it. */
 class PickPhotoActivity : BaseActivity() {
-    private var returnUriOnly = false
+    /** Whether the caller asks for a video (the custom video screens); else a photo, whatever the media type. */
+    var video = false
+        private set
     var mediaType = MediaType.DEFAULT
         private set
 
     companion object {
         private const val EXTRA_TYPE = "media_type"
-        private const val EXTRA_RETURN_URI = "return_uri"
+        private const val EXTRA_VIDEO = "video"
 
         /** The result's key, the one its callers read. */
         @JvmField
@@ -48,18 +50,16 @@ class PickPhotoActivity : BaseActivity() {
 
         @JvmStatic
         @JvmOverloads
-        fun createIntent(context: Context, type: MediaType = MediaType.DEFAULT, returnUriOnly: Boolean = false): Intent =
+        fun createIntent(context: Context, type: MediaType = MediaType.DEFAULT, video: Boolean = false): Intent =
             Intent(context, PickPhotoActivity::class.java)
                 .putExtra(EXTRA_TYPE, type)
-                .putExtra(EXTRA_RETURN_URI, returnUriOnly)
-
-        fun isVideo(type: MediaType) = type == MediaType.VIDEO || type == MediaType.VIDEO_WALLPAPER
+                .putExtra(EXTRA_VIDEO, video)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mediaType = intent.getSerializableExtra(EXTRA_TYPE) as? MediaType ?: MediaType.DEFAULT
-        returnUriOnly = intent.getBooleanExtra(EXTRA_RETURN_URI, false)
+        video = intent.getBooleanExtra(EXTRA_VIDEO, false)
         val binding = ActivityPickPhotoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.ivBack.setOnClickListener { finish() }
@@ -73,8 +73,7 @@ class PickPhotoActivity : BaseActivity() {
     /** Returns the picked item to the caller and keeps it among the recent ones. */
     fun pick(item: PhotoItem) {
         val result = Intent()
-        if (returnUriOnly) result.putExtra(EXTRA_RESULT, item.uri)
-        else result.putExtra(EXTRA_RESULT, PickResult(item.path, item.path))
+        result.putExtra(EXTRA_RESULT, PickResult(item.path, item.path))
         setResult(RESULT_OK, result)
         val recent = RecentPhotoEntity(item.path, item.duration, System.currentTimeMillis())
         lifecycleScope.launchSafely {
@@ -97,7 +96,7 @@ class GalleryFragment : Fragment() {
         val list = RecyclerView(inflater.context).apply { layoutManager = GridLayoutManager(context, SPAN_COUNT) }
         binding.fragmentContainer.addView(list, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         lifecycleScope.launchSafely {
-            val items = withContext(Dispatchers.IO) { queryMedia(activity, PickPhotoActivity.isVideo(activity.mediaType)) }
+            val items = withContext(Dispatchers.IO) { queryMedia(activity, activity.video) }
             list.adapter = PhotoAdapter(items, activity::pick)
         }
         return binding.root

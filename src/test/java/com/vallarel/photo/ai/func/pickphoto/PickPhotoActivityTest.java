@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -21,6 +22,11 @@ import com.mivobex.cameraorpcts.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import modules.main.app.base.model.MediaType;
 
@@ -33,10 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PickPhotoActivityTest {
 
-    /** The device's media store, as far as the picker reads it: one row per inserted photo. */
+    /** The device's media store, as far as the picker reads it: one row per file inserted into a collection. */
     public static class MediaProvider extends ContentProvider {
-        private final MatrixCursor rows =
-                new MatrixCursor(new String[] {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA});
+        private final Map<Uri, List<String>> collections = new HashMap<>();
 
         @Override
         public boolean onCreate() {
@@ -45,14 +50,19 @@ public class PickPhotoActivityTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            List<String> paths = collections.getOrDefault(uri, new ArrayList<>());
+            for (int i = 0; i < paths.size(); i++) {
+                rows.addRow(Arrays.copyOf(new Object[] {i + 1, paths.get(i), 1000L}, projection.length));
+            }
             return rows;
         }
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            long id = rows.getCount() + 1;
-            rows.addRow(new Object[] {id, values.getAsString(MediaStore.MediaColumns.DATA)});
-            return Uri.withAppendedPath(uri, String.valueOf(id));
+            List<String> paths = collections.computeIfAbsent(uri, key -> new ArrayList<>());
+            paths.add(values.getAsString(MediaStore.MediaColumns.DATA));
+            return Uri.withAppendedPath(uri, String.valueOf(paths.size()));
         }
 
         @Override
@@ -97,6 +107,18 @@ public class PickPhotoActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         PickResult result = (PickResult) shadowOf(activity).getResultIntent().getSerializableExtra("");
         assertEquals(photo.getPath(), result.getPath());
+    }
+
+    /** Opens the picker a screen asked for (pick) with one file in the collection; the number it lists. */
+    public static int listed(Intent pick, Uri collection, String path) throws Exception {
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, path);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(collection, values);
+        Activity picker = Robolectric.buildActivity(PickPhotoActivity.class, pick).setup().get();
+        RecyclerView[] grid = new RecyclerView[1];
+        waitUntil(() -> (grid[0] = findGrid(picker.findViewById(android.R.id.content))) != null);
+        return grid[0].getAdapter().getItemCount();
     }
 
     private static RecyclerView findGrid(View root) {

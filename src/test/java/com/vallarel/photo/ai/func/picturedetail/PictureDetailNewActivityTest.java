@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,6 +25,7 @@ import com.mivobex.cameraorpcts.LocalServer;
 import com.mivobex.cameraorpcts.R;
 import com.vallarel.photo.ai.func.mine.MyWorksDetailActivity;
 import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
+import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivityTest;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -118,6 +120,10 @@ public class PictureDetailNewActivityTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.y3).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.lz).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.abl).getVisibility());
+        // The face photo's picker lists photos, though the template is a video.
+        detail.findViewById(R.id.abl).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(1, PickPhotoActivityTest.listed(pick, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo().getPath()));
     }
 
     @Test
