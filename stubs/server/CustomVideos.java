@@ -4,6 +4,7 @@ package server;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -17,11 +18,13 @@ import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 /**
  * The routes under /custom/: the free swaps left (GET residue), a video kept (POST videos, a raw mp4 body; GET
  * videos/{key}), a face picture kept (POST faces), the selection (POST selection?cover=K&avatar=K, the trimmed
  * video as the body) and the swap (POST submit?templateId=K&key1=..&photo1=K&key2=..&photo2=K), which makes a
- * "video" face-swap task. Refusals answer a code: 43313 no free swap left, 605 not a video, 44002 no face.
+ * "video" face-swap task. Refusals answer a code: 43313 no free swap left, 605 not a video, 44002 no face (no picture read).
  */
 final class CustomVideos {
     static final int NO_FREE_USE = 43313;
@@ -64,7 +67,9 @@ final class CustomVideos {
                         + "\",\"key\":\"" + key + "\"}");
             }
         } else if (parts[0].equals("faces")) {
-            AppServer.sendJson(exchange, 200, "{\"code\":0,\"key\":\"" + keep(exchange.getRequestBody().readAllBytes()) + "\"}");
+            byte[] face = exchange.getRequestBody().readAllBytes();
+            AppServer.sendJson(exchange, 200, isPicture(face) ? "{\"code\":0,\"key\":\"" + keep(face) + "\"}"
+                    : "{\"code\":" + NO_FACE + "}");
         } else if (parts[0].equals("selection")) {
             select(exchange, query);
         } else if (parts[0].equals("submit")) {
@@ -80,7 +85,7 @@ final class CustomVideos {
         String cover = query.getOrDefault("cover", "");
         String avatar = query.getOrDefault("avatar", "");
         int refused = residue() <= 0 ? NO_FREE_USE : !isMp4(video) ? NOT_A_VIDEO
-                : !files.containsKey(cover) && !files.containsKey(avatar) ? NO_FACE : 0;
+                : !isPicture(files.get(cover)) && !isPicture(files.get(avatar)) ? NO_FACE : 0;
         if (refused != 0) {
             AppServer.sendJson(exchange, 200, "{\"code\":" + refused + ",\"ready\":false,\"error\":" + refused + "}");
             return;
@@ -120,6 +125,11 @@ final class CustomVideos {
         String config = Files.readString(dataDir.get().resolve("config.json"), StandardCharsets.UTF_8);
         Matcher free = Pattern.compile("\"freeCount\"\\s*:\\s*(\\d+)").matcher(config);
         return Math.max(0, (free.find() ? Integer.parseInt(free.group(1)) : 0) - used.get());
+    }
+
+    /** Whether the bytes are a picture that ImageIO reads. */
+    private static boolean isPicture(byte[] bytes) throws IOException {
+        return bytes != null && ImageIO.read(new ByteArrayInputStream(bytes)) != null;
     }
 
     /** Whether the bytes are an mp4 file: its first box is "ftyp". */

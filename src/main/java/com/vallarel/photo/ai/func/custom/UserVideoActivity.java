@@ -24,6 +24,10 @@ import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Unit;
+
+import lib.photo.app.core.media.FaceRepo;
+
 import m.p.a.a.j0.a.p1.VideoHub;
 import m.p.a.a.j0.a.p1.VideoViewModel;
 import m.p.a.a.j0.h.z.VideoSelection;
@@ -39,8 +43,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import util.text.codec.StringDecoder;
 
 /**
- * The custom face swap of one face: the user's video (uploaded with its progress) and one face photo; the
- * swap made shows on the success card. Its tabs name the two steps.
+ * The custom face swap of one face: the user's video (uploaded with its progress, its face found in its middle
+ * frame) and one face photo; the swap made shows on the success card. Its tabs name the two steps.
  */
 public final class UserVideoActivity extends BaseActivity {
     private ActivityUserVideoBinding binding;
@@ -53,7 +57,12 @@ public final class UserVideoActivity extends BaseActivity {
                 if (picked != null) {
                     binding.selectVideoView.playVideo(picked.getPath());
                     binding.selectVideoView.showLoading(true);
-                    VideoHub.instance.get().setSelection(new VideoSelection(picked.getPath()));
+                    VideoSelection selection = new VideoSelection(picked.getPath());
+                    new FaceRepo(picked.getPath()).submit(this, face -> {
+                        selection.setCoverPath(face != null ? face.getPath() : null);
+                        VideoHub.instance.get().setSelection(selection);
+                        return Unit.INSTANCE;
+                    });
                 }
             });
     private final ActivityResultLauncher<Intent> pickImage = registerForActivityResult(
@@ -110,7 +119,7 @@ public final class UserVideoActivity extends BaseActivity {
             }
         });
 
-        View.OnClickListener onVideo = v -> pickVideo.launch(PickPhotoActivity.createIntent(this, MediaType.VIDEO, false));
+        View.OnClickListener onVideo = v -> pickVideo.launch(PickPhotoActivity.createIntent(this, MediaType.VIDEO, true));
         binding.videoSelect.setOnClickListener(onVideo);
         binding.llReplaceVideo.setOnClickListener(onVideo);
         View.OnClickListener onImage = v -> pickImage.launch(PickPhotoActivity.createIntent(this, MediaType.IMAGE, false));

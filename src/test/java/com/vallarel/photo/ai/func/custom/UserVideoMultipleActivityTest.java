@@ -4,11 +4,15 @@ import static com.mivobex.cameraorpcts.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,8 +22,10 @@ import app.photo.ai.core.func.camera.result.PickResult;
 import com.common.utils.U;
 import com.mivobex.cameraorpcts.LocalServer;
 import com.mivobex.cameraorpcts.R;
+import com.mivobex.cameraorpcts.databinding.ActivityUserVideoBinding;
 import com.vallarel.photo.ai.MainActivity;
 import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
+import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivityTest;
 import com.vallarel.photo.ai.func.pickphoto.VideoCatActivity;
 import com.vallarel.photo.ai.widget.HomeTypeView;
 
@@ -32,6 +38,7 @@ import javax.imageio.ImageIO;
 
 import m.p.a.a.j0.a.ResidueCounter;
 import m.p.a.a.j0.a.p1.VideoHub;
+import m.p.a.a.j0.a.p1.ViewStates;
 import modules.main.app.base.model.MediaType;
 
 import org.junit.Before;
@@ -42,7 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserVideoMultipleActivityTest {
@@ -65,16 +72,62 @@ public class UserVideoMultipleActivityTest {
     }
 
     @Test
-    public void homesCustomFaceCardOpensTheScreenTheConfigNames() throws Exception {
+    public void homesCustomFaceCardOpensTheOneFaceScreenWhoseVideoGetsTheFacePicked() throws Exception {
+        Path video = app.getCacheDir().toPath().resolve("mine.mp4");
+        Files.copy(Path.of("stubs/server/data/templates/clip.mp4"), video);
+        File face = new File(app.getCacheDir(), "face.jpg");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", face);
         RemoteConfig.getInstance().fetch();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         View homePage = home.getSupportFragmentManager().findFragmentByTag("home").getView();
         ((HomeTypeView) homePage.findViewById(R.id.n6)).getCustomRefaceView().performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
-        // The server's config leaves the two-face screen off: the one-face screen opens, with its two steps.
+        // The server's config leaves the two-face screen off: the one-face screen opens.
         assertEquals(UserVideoActivity.class.getName(), opened.getComponent().getClassName());
         UserVideoActivity screen = Robolectric.buildActivity(UserVideoActivity.class, opened).setup().get();
-        assertEquals(2, UserVideoActivity.getBinding(screen).viewPage.getAdapter().getItemCount());
+        ActivityUserVideoBinding binding = UserVideoActivity.getBinding(screen);
+
+        // The video's face is its middle frame (the retriever knows no duration here: the first).
+        ShadowMediaMetadataRetriever.addFrame(video.toString(), 0L, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888));
+        binding.videoSelect.performClick();
+        answer(screen, PickPhotoActivity.class,
+                new Intent().putExtra(PickPhotoActivity.EXTRA_RESULT, new PickResult(video.toString(), video.toString())));
+        waitUntil(() -> VideoHub.instance.get().selectionLiveData().getValue() != null);
+        assertTrue(VideoHub.instance.get().selectionLiveData().getValue().isReady());
+        binding.imageSelect.performClick();
+        answer(screen, PickPhotoActivity.class,
+                new Intent().putExtra(PickPhotoActivity.EXTRA_RESULT, new PickResult(face.getPath(), face.getPath())));
+        binding.userVideoMake.performClick();
+        waitUntil(() -> binding.changeFaceSuccessView.getVisibility() == View.VISIBLE);
+    }
+
+    /** Taps the video card and confirms the path in the source dialog it opens. */
+    private static void nameVideo(UserVideoMultipleActivity screen, String path) {
+        U.setLastClickTime(screen.binding.videoCard, 0);
+        screen.binding.videoCard.performClick();
+        Dialog source = ShadowDialog.getLatestDialog();
+        assertTrue(source.isShowing());
+        ((TextView) source.findViewById(R.id.he)).setText(path);
+        source.findViewById(R.id.a4t).performClick();
+    }
+
+    @Test
+    public void aVideoNamedByItsPathGoesToTheTrimAndTheDialogsStillOpen() throws Exception {
+        Path video = app.getCacheDir().toPath().resolve("named.mp4");
+        Files.copy(Path.of("stubs/server/data/templates/clip.mp4"), video);
+        UserVideoMultipleActivity screen = Robolectric.buildActivity(UserVideoMultipleActivity.class,
+                new Intent(app, UserVideoMultipleActivity.class)).setup().get();
+        waitUntil(() -> ResidueCounter.instance.get().getCount() == 3);
+        // A path that names no file fails its step; the video card then asks again.
+        nameVideo(screen, video + ".gone");
+        waitUntil(() -> screen.viewModel.stepLiveData().getValue() == ViewStates.StepState.FAILED);
+        nameVideo(screen, video.toString());
+        // The named video, uploaded and downloaded back, goes to the trim; a face slot still asks for a photo.
+        waitUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        assertEquals(VideoCatActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        screen.binding.videoPhoto1.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -93,16 +146,16 @@ public class UserVideoMultipleActivityTest {
         Intent pick = answer(screen, PickPhotoActivity.class,
                 new Intent().putExtra(PickPhotoActivity.EXTRA_RESULT, new PickResult(video.toString(), video.toString())));
         assertEquals(MediaType.VIDEO, pick.getSerializableExtra("media_type"));
-        // The trim returns the clip and the marked face under the same key "" (see README): the face's
-        // picture goes up as the video, which the server refuses (605).
-        answer(screen, VideoCatActivity.class, new Intent().putExtra(VideoCatActivity.EXTRA_PATH, video.toString())
-                .putExtra(VideoCatActivity.EXTRA_PATH, face.getPath()));
-        String refused = app.getString(R.string.error_upload);
-        waitUntil(() -> ShadowToast.getLatestToast() != null && ((TextView) ShadowToast.getLatestToast().getView()
-                .findViewById(android.R.id.message)).getText().toString().equals(refused));
-        waitUntil(() -> screen.binding.videoCard.getVisibility() == View.INVISIBLE);
+        assertEquals(1, PickPhotoActivityTest.listed(pick, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video.toString()));
+        assertEquals(VideoCatActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
-        // Past that key: the clip with its face, as the trim means it, goes up with its progress.
+        // A face that is no picture (the video itself) is refused.
+        UserVideoMultipleActivity.callApplyVideo(screen, new PickResult(video.toString(), video.toString()), video.toString(), null);
+        waitUntil(() -> VideoHub.instance.get().selectionLiveData().getValue() != null);
+        assertEquals(44002, (int) VideoHub.instance.get().selectionLiveData().getValue().getError());
+
+        // The clip with its face, as the trim means it, goes up with its progress.
         UserVideoMultipleActivity.callApplyVideo(screen, new PickResult(video.toString(), video.toString()), face.getPath(), null);
         waitUntil(() -> screen.binding.selectVideoView.binding.progressBar.getProgress() == 100
                 && screen.viewModel.getTemplate().getValue() != null);
@@ -121,8 +174,9 @@ public class UserVideoMultipleActivityTest {
         screen.binding.ensureBt.performClick();
         assertEquals(2, ResidueCounter.instance.get().getCount());
         waitUntil(() -> screen.binding.changeFaceSuccessView.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, screen.binding.changeFaceSuccessView.getVisibility());
         assertEquals(View.VISIBLE, screen.binding.tvRedPotTip.getVisibility());
+        // The swaps left were read after the server took the swap.
+        assertEquals(2, ResidueCounter.instance.get().getCount());
     }
 
     @Test

@@ -21,12 +21,14 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.concurrent.CompletableFuture;
 
 import kotlin.jvm.functions.Function1;
 
 import m.p.a.a.MediaItem;
 import m.p.a.a.e0.ResidueResponse;
 import m.p.a.a.e0.VideoSource;
+import m.p.a.a.j0.h.y.ActionGate;
 
 import mobile.photo.app.core.TemplateItem;
 
@@ -56,6 +58,8 @@ public final class VideoViewModel extends ViewModel {
     private final Observer<MediaItem> selectionObserver =
             item -> template.setValue(item != null && item.isReady() ? item.getTemplate() : null);
     private volatile boolean busy;
+    /** Done once the server answered the last swap asked for, so that the swaps left are read after it. */
+    private volatile CompletableFuture<Void> submitted = CompletableFuture.completedFuture(null);
 
     public VideoViewModel() {
         VideoHub.instance.get().selectionLiveData().observeForever(selectionObserver);
@@ -114,7 +118,7 @@ public final class VideoViewModel extends ViewModel {
     }
 
     public void loadResidue(ApiRequest.Callback<ResidueResponse> callback) {
-        ApiRequest.get("custom/residue", Collections.emptyMap(), ResidueResponse.class, callback);
+        submitted.thenRun(() -> ApiRequest.get("custom/residue", Collections.emptyMap(), ResidueResponse.class, callback));
     }
 
     /** Uploads the video file at videoPath under its name; the server answers where it keeps it. */
@@ -131,6 +135,7 @@ public final class VideoViewModel extends ViewModel {
                     source.postValue(new Gson().fromJson(answer.toString(), VideoSource.class));
                 }
             } catch (IOException e) {
+                ActionGate.instance.setLoading(false);
                 step.postValue(ViewStates.StepState.FAILED);
             }
         }, "uploadVideo").start();
@@ -145,8 +150,10 @@ public final class VideoViewModel extends ViewModel {
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     out.write(ApiClient.getBytes(url));
                 }
+                ActionGate.instance.setLoading(false);
                 new Handler(Looper.getMainLooper()).post(() -> onReady.invoke(file.getPath()));
             } catch (IOException e) {
+                ActionGate.instance.setLoading(false);
                 step.postValue(ViewStates.StepState.FAILED);
             }
         }, "prepareSource").start();
@@ -160,12 +167,15 @@ public final class VideoViewModel extends ViewModel {
     public void submit(String templateId, String key1, String url1, String key2, String url2) {
         step.postValue(ViewStates.StepState.LOADING);
         busy = true;
+        CompletableFuture<Void> answered = new CompletableFuture<>();
+        submitted = answered;
         new Thread(() -> {
             try {
                 JSONObject answer = VideoHub.post("custom/submit?templateId=" + templateId
                         + "&key1=" + key1 + "&photo1=" + VideoHub.uploadFace(url1)
                         + "&key2=" + key2 + "&photo2=" + VideoHub.uploadFace(url2), new byte[0], percent -> { });
                 int code = answer.optInt("code");
+                answered.complete(null);
                 taskStarted.postValue(code);
                 if (code == 0) {
                     follow(answer.optInt("id"));
@@ -175,6 +185,7 @@ public final class VideoViewModel extends ViewModel {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             } finally {
+                answered.complete(null);
                 busy = false;
             }
         }, "submit").start();
