@@ -35,7 +35,7 @@ public final class GridListActivity extends BaseBindingActivity<ListBinding> {
             binding.llEmpty.setVisibility(0);
             AppCompatButton button = binding.ivMake;
             U.singleClick(button, v -> {
-                AdapterRegistry.Companion.dispatch().register(this).dispatch(this);
+                AdapterRegistry.Companion.dispatch().entryFor(this).open(this);
                 return Unit.INSTANCE;
             });
         } else {

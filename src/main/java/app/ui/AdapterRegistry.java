@@ -42,6 +42,11 @@ public final class AdapterRegistry {
         return new CameraEntry();
     }
 
+    /** The works list's name for {@link #register(Activity)}. */
+    public CameraEntry entryFor(Activity activity) {
+        return register(activity);
+    }
+
     public Object renderer(Context context) {
         return new GroundTileRenderer();
     }
@@ -84,6 +89,11 @@ public final class AdapterRegistry {
     public static final class CameraEntry {
         public void dispatch(Activity activity) {
             activity.startActivity(new Intent(activity, CameraActivity.class));
+        }
+
+        /** The works list's name for {@link #dispatch(Activity)}. */
+        public void open(Activity activity) {
+            dispatch(activity);
         }
     }
 }

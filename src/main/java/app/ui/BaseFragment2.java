@@ -20,10 +20,20 @@ public abstract class BaseFragment2<VB extends ViewBinding> extends Fragment {
 
     /** Whether the page sits over the host's bottom bar. */
     public boolean useBottomNav() {
+        return isCacheEnabled();
+    }
+
+    /** The Mine tab's name for {@link #useBottomNav()}. */
+    public boolean isCacheEnabled() {
         return true;
     }
 
     public void onBindingCreated(VB binding, Bundle savedInstanceState) {
+        onViewCreated(binding, savedInstanceState);
+    }
+
+    /** The Mine tab's name for {@link #onBindingCreated}. */
+    public void onViewCreated(VB binding, Bundle savedInstanceState) {
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.ui.BaseFragment2;
 public final class AdCallback extends BaseFragment2<AdapterRegistrant> {
 
     @Override
-    public boolean useBottomNav() {
+    public boolean isCacheEnabled() {
         return false;
     }
 
@@ -38,8 +38,8 @@ public final class AdCallback extends BaseFragment2<AdapterRegistrant> {
     }
 
     @Override
-    public void onBindingCreated(AdapterRegistrant binding, Bundle savedInstanceState) {
-        super.onBindingCreated(binding, savedInstanceState);
+    public void onViewCreated(AdapterRegistrant binding, Bundle savedInstanceState) {
+        super.onViewCreated(binding, savedInstanceState);
         LinearLayoutCompat firstLinkItem = binding.llDisanfang;
         U.singleClick(firstLinkItem,
                 (View view) -> {

@@ -47,7 +47,7 @@ public final class MainActivity extends BaseBindingActivity<ApmMainActivityMainB
     public final Lazy tabViews$delegate = LazyKt.lazy(new Function0<ArrayList<LinearLayoutCompat>>() {
         @Override // kotlin.jvm.functions.Function0
         public final ArrayList<LinearLayoutCompat> invoke() {
-            return CollectionsKt.arrayListOf(((ApmMainActivityMainBinding)MainActivity.this.getBinding()).llTabMain, ((ApmMainActivityMainBinding)MainActivity.this.getBinding()).llTabMyWork, ((ApmMainActivityMainBinding)MainActivity.this.getBinding()).llTabMine);
+            return CollectionsKt.arrayListOf(((ApmMainActivityMainBinding)MainActivity.this.binding).llTabMain, ((ApmMainActivityMainBinding)MainActivity.this.binding).llTabMyWork, ((ApmMainActivityMainBinding)MainActivity.this.binding).llTabMine);
         }
     });
 

@@ -66,7 +66,7 @@ class PhotoEditActivity : BaseBindingActivity<ApmMainActivityPhotoEditBinding>()
 
     private fun addFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().also {
-            it.add(binding.container.id,fragment, FRAGMENT_TAG)
+            it.add(requireBinding().container.id,fragment, FRAGMENT_TAG)
         }.commit()
     }
 

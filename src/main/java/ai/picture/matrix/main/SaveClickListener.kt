@@ -13,7 +13,7 @@ internal class SaveClickListener(
     override fun invoke() {
         binding.layoutProgress.visibility = VISIBLE
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)
-            PermissionHelper.request(
+            PermissionHelper.requestPermission(
                 activity,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 listOf(StringDecoder.decode(byteArrayOf(), byteArrayOf())),

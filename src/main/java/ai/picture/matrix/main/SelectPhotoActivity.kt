@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.bumptech.glide.Glide
 import base.ui.ext.onClick
-import lib.vip.core.base.BaseBindingActivity
+import lib.vip.core.base.BaseBindingActivity as BaseActivity
 import core.media.ViewIdConstants
 import core.media.album.AlbumLoader
 import core.media.album.Photo
@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ThreadUtils
 import util.text.codec.StringDecoder
 
-internal class SelectPhotoActivity: BaseBindingActivity<ApmMainActivitySelectPhotoBinding>() {
+internal class SelectPhotoActivity: BaseActivity<ApmMainActivitySelectPhotoBinding>() {
 
     class AlbumViewHolder(
         val binding: ApmMainItemAlbumListBinding

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import lib.vip.core.base.BaseBindingActivity
+import lib.vip.core.base.BaseBindingActivity as VBActivity
 import core.media.camera.CameraController
 import core.media.camera.option.CameraMode
 import core.media.camera.option.FlashMode
@@ -21,7 +21,7 @@ import lib.core.ui.common.PermissionHelper
 import lib.core.ui.common.R
 import util.text.codec.StringDecoder
 
-class TakePhotoActivity : BaseBindingActivity<ApmMainActivityTakePhotoBinding>() {
+class TakePhotoActivity : VBActivity<ApmMainActivityTakePhotoBinding>() {
 
     companion object {
         private val permissions = mutableListOf<String>().apply {

@@ -23,4 +23,13 @@ object PermissionHelper {
             if (granted) onAllGranted() else onAnyDenied()
         }
     }
+
+    /** The photo editor's save names [request] so. */
+    fun requestPermission(
+        activity: ComponentActivity,
+        reason: String,
+        permissions: List<String>,
+        onAllGranted: () -> Unit,
+        onAnyDenied: () -> Unit,
+    ) = request(activity, reason, permissions, onAllGranted, onAnyDenied)
 }

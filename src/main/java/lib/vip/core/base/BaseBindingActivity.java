@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 /** A screen made of one view binding: the theme before onCreate, then the binding, then its views. */
 public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
-    private VB binding;
+    protected VB binding;
 
     public abstract VB createBinding(LayoutInflater inflater);
 
@@ -36,6 +36,11 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
     }
 
     public VB getBinding() {
+        return binding;
+    }
+
+    /** The photo editor's name for {@link #getBinding()}. */
+    public VB requireBinding() {
         return binding;
     }
 }
