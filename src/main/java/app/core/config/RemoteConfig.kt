@@ -88,6 +88,9 @@ class RemoteConfig private constructor() {
     /** Whether a video template's face swap goes to the custom video screen, which takes two faces. */
     fun isMultiFaceEnabled(): Boolean = prefs.getBoolean(KEY_MULTI_FACE_ENABLED, false)
 
+    /** isMultiFaceEnabled under the name other callers use. */
+    fun isMultipleVideoEnabled(): Boolean = isMultiFaceEnabled()
+
     /** Whether the face-swap result tells where a saved video goes. */
     fun isSaveTipEnabled(): Boolean = prefs.getBoolean(KEY_SAVE_TIP_ENABLED, false)
 

@@ -107,6 +107,24 @@ public final class U {
         }
     }
 
+    /** showDialog and dismissDialog under the names other callers use. */
+    public static void show(Dialog dialog) {
+        showDialog(dialog);
+    }
+
+    public static void showSafely(TipDialog dialog) {
+        showDialog(dialog);
+    }
+
+    public static void dismiss(Dialog dialog) {
+        dismissDialog(dialog);
+    }
+
+    /** dp in pixels of the context's screen. */
+    public static int dp(Context context, int dp) {
+        return ViewExtKt.dp2px(context, dp);
+    }
+
     /** A short toast (long when isLong); Kotlin's default-argument form, bits 2 and 4 of mask leave the flags out. */
     public static void showToast$default(String text, boolean isLong, boolean center, int mask, Object marker) {
         if ((mask & 2) == 0 && isLong) {

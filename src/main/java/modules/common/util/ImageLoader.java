@@ -45,6 +45,16 @@ public final class ImageLoader {
         loader.load(model, view, (mask & 4) != 0 ? null : placeholderRes, (mask & 8) != 0 ? null : errorRes);
     }
 
+    /** load and loadImage under the names other callers use. */
+    public void load(Context context, Object model, ImageView view, Integer placeholderRes, Integer errorRes) {
+        load(model, view, placeholderRes, errorRes);
+    }
+
+    public static void loadImage$default(ImageLoader loader, Object model, ImageView view, Integer placeholderRes,
+            int mask, Object marker) {
+        load(loader, model, view, placeholderRes, null, mask, marker);
+    }
+
     public void loadImage(String url, ImageView view, int placeholderRes) {
         load(url, view, placeholderRes, null);
     }

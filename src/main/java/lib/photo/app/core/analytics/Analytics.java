@@ -104,4 +104,71 @@ public final class Analytics {
             Object marker) {
         logEvent$default(event, param1, param2, param3, mask, marker);
     }
+
+    public static void trackEvent$default(String event, String param1, String param2, String param3, int mask,
+            Object marker) {
+        logEvent$default(event, param1, param2, param3, mask, marker);
+    }
+
+    public static void trackPage$default(String event, String param1, String param2, String param3, int mask,
+            Object marker) {
+        logEvent$default(event, param1, param2, param3, mask, marker);
+    }
+
+    public static void trackPlayer$default(String event, String param1, String param2, String param3, int mask,
+            Object marker) {
+        logEvent$default(event, param1, param2, param3, mask, marker);
+    }
+
+    public static void track$default(String event, String param1, String param2, String param3, int mask,
+            Object marker) {
+        logEvent$default(event, param1, param2, param3, mask, marker);
+    }
+
+    public static void trackAction(String event, String param1, String param2, String param3, int mask,
+            Object marker) {
+        logEvent$default(event, param1, param2, param3, mask, marker);
+    }
+
+    public static void logClick$default(String event, String param1, String param2, String param3, int mask,
+            Object marker) {
+        logClick(event, param1, param2, param3, mask, marker);
+    }
+
+    /** logShow's and logEvent's four-parameter forms under the names other callers use. */
+    public static void logShow$default(String event, String param1, String param2, String param3, String param4,
+            int mask, Object marker) {
+        logShow(event, param1, param2, param3, param4, mask, marker);
+    }
+
+    public static void trackCount$default(String event, String param1, String param2, String param3, String param4,
+            int mask, Object marker) {
+        logEvent(event, param1, param2, param3, param4, mask, marker);
+    }
+
+    public static void trackDelete(String event, String param1, String param2, String param3, String param4,
+            int mask, Object marker) {
+        logEvent(event, param1, param2, param3, param4, mask, marker);
+    }
+
+    /** logValue under the names other callers use. */
+    public static void logEventWithParams(String event, String param1, String param2, String param3,
+            String param4, String param5, int mask, Object marker) {
+        logValue(event, param1, param2, param3, param4, param5, mask, marker);
+    }
+
+    public static void trackAdFail$default(String event, String param1, String param2, String param3,
+            String param4, String param5, int mask, Object marker) {
+        logValue(event, param1, param2, param3, param4, param5, mask, marker);
+    }
+
+    public static void trackDetail$default(String event, String param1, String param2, String param3,
+            String param4, String param5, int mask, Object marker) {
+        logValue(event, param1, param2, param3, param4, param5, mask, marker);
+    }
+
+    public static void trackSave(String event, String param1, String param2, String param3, String param4,
+            String param5, int mask, Object marker) {
+        logValue(event, param1, param2, param3, param4, param5, mask, marker);
+    }
 }

@@ -54,6 +54,9 @@ class PickPhotoActivity : BaseActivity() {
             Intent(context, PickPhotoActivity::class.java)
                 .putExtra(EXTRA_TYPE, type)
                 .putExtra(EXTRA_VIDEO, video)
+
+        /** createIntent under the name other callers use. */
+        fun launchDefault(context: Context, type: MediaType, video: Boolean): Intent = createIntent(context, type, video)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
