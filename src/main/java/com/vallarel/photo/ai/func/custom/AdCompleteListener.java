@@ -14,7 +14,7 @@ public final class AdCompleteListener implements RewardListener {
     }
     @Override
     public void onRewardEarned(RewardEvent item) {
-        Analytics.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, null, 62, null);
+        Analytics.logEventWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, null, 62, null);
         ResidueCounter.instance.get().update(100);
         ResidueCounter.instance.get().increase();
         UserVideoMultipleActivity.callRefreshResidue(activity);

@@ -24,7 +24,7 @@ public final class ShareTextActivity extends BaseActivity {
                 }
                 // Forward the shared text to the video page
                 if (stringExtra.length() > 0) {
-                    Intent videoIntent = RemoteConfig.getInstance().isMultiFaceEnabled() ? new Intent(this, UserVideoMultipleActivity.class) : new Intent(this, UserVideoActivity.class);
+                    Intent videoIntent = RemoteConfig.getInstance().isMultipleVideoEnabled() ? new Intent(this, UserVideoMultipleActivity.class) : new Intent(this, UserVideoActivity.class);
                     videoIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), stringExtra);
                     startActivity(videoIntent);
                     finish();

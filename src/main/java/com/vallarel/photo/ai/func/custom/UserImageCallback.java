@@ -17,12 +17,12 @@ public final class UserImageCallback extends Lambda implements Function1 {
      * @param url image url
      */
     public final void applyUserImage(String url) {
-        TwoCircleImageView view = UserVideoMultipleActivity.getCurrentPhotoOf(activity);
+        TwoCircleImageView view = UserVideoMultipleActivity.getCircleImage(activity);
         if (view != null) {
             view.setUserImage(url);
         }
         UserVideoMultipleActivity.getAdapterOf(activity).updateUserImage(url);
-        UserVideoMultipleActivity.callRefreshImageState(activity);
+        UserVideoMultipleActivity.callRefreshImage(activity);
     }
 
     @Override

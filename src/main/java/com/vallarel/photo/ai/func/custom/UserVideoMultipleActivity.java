@@ -110,7 +110,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         activity.clearVideoState();
         ProgressDialog dialog = activity.progressDialog;
         if (dialog != null) {
-            U.dismissDialog(dialog);
+            U.dismiss(dialog);
         }
         ActionGate.instance.setLoading(false);
         if (code != null && code.intValue() == 43313) {
@@ -139,7 +139,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         ErrorTipHelper.handle(activity, code, ErrorTipHelper.Scene.DEFAULT);
         ProgressDialog dialog = activity.progressDialog;
         if (dialog != null) {
-            U.dismissDialog(dialog);
+            U.dismiss(dialog);
         }
         activity.binding.tvWorkMaking.setVisibility(View.INVISIBLE);
     }
@@ -159,7 +159,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
                 ToastHelper.show(activity, activity.getString(R.string.jp));
                 ProgressDialog dialog = activity.progressDialog;
                 if (dialog != null) {
-                    U.dismissDialog(dialog);
+                    U.dismiss(dialog);
                 }
                 activity.binding.tvWorkMaking.setVisibility(View.VISIBLE);
                 break;
@@ -206,7 +206,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         }
         ProgressDialog dialog = activity.progressDialog;
         if (dialog != null) {
-            U.dismissDialog(dialog);
+            U.dismiss(dialog);
         }
     }
 
@@ -242,7 +242,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         activity.updateEnsureButton();
         ProgressDialog dialog = activity.progressDialog;
         if (dialog != null) {
-            U.dismissDialog(dialog);
+            U.dismiss(dialog);
         }
     }
 
@@ -255,7 +255,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         if (editing) {
             binding.userImageEditTv.setTextColor(activity.getColor(R.color.co));
             binding.userImageEditTv.setText(R.string.ih);
-            Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+            Analytics.trackEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
         } else {
             binding.userImageEditTv.setTextColor(activity.getColor(R.color.df));
             binding.userImageEditTv.setText(R.string.fz);
@@ -282,7 +282,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         return activity.pickLauncher;
     }
 
-    public static final TwoCircleImageView getCurrentPhotoOf(UserVideoMultipleActivity activity) {
+    public static final TwoCircleImageView getCircleImage(UserVideoMultipleActivity activity) {
         return activity.currentPhoto;
     }
 
@@ -314,7 +314,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         activity.startUpload();
     }
 
-    public static final void callRefreshImageState(UserVideoMultipleActivity activity) {
+    public static final void callRefreshImage(UserVideoMultipleActivity activity) {
         activity.refreshImageState();
     }
 
@@ -436,7 +436,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
                 .observe(this, value -> handleFaceChanged(this, (FaceSwapTask) value));
         LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .observe(this, value -> handleFaceChangeFailed(this, (String) value));
-        Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 12, null);
+        Analytics.trackPage$default(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 12, null);
         /**
          * 处理传入的意图
          */
@@ -668,7 +668,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
                         remainCountTv.setVisibility(8);
                         return;
                     }
-                    Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
+                    Analytics.trackCount$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
                     final ActivityUserVideoMultipleBinding localBinding = UserVideoMultipleActivity.getBindingOf(UserVideoMultipleActivity.this);
                     final TextView remainCountTv = localBinding.tvResidueCount;
                     remainCountTv.setVisibility(0);
@@ -773,7 +773,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
                 }
                 ActivityResultLauncher launcher = UserVideoMultipleActivity.getPickLauncherOf(UserVideoMultipleActivity.this);
                 if (launcher != null) {
-                    launcher.launch(PickPhotoActivity.createIntent(UserVideoMultipleActivity.this, MediaType.VIDEO, true));
+                    launcher.launch(PickPhotoActivity.Companion.launchDefault(UserVideoMultipleActivity.this, MediaType.VIDEO, true));
                 }
             }
 
@@ -854,7 +854,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         }
 
         if(selectCount > 0)
-            Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            Analytics.trackCount$default(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     null, String.valueOf(selectCount), null, null, 26, null);
 
         binding.selectVideoView.showLoading(true);
@@ -894,7 +894,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         }
         final class AdFailedCallback extends Lambda implements Function1 {
             public final void onFailed(AdError error) {
-                Analytics.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, null, 62, null);
+                Analytics.trackAdFail$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, null, 62, null);
                 UserVideoMultipleActivity.this.cancelTimeout(timeoutId);
                 ProgressDialog.Helper.dismissAll();
                 U.showToast$default(StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 6, null);
@@ -964,7 +964,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         if (flag) {
             final TextView redTip2 = binding.tvRedPotTip;
             redTip2.setVisibility(0);
-            Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
+            Analytics.trackCount$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
         }
     }
 
@@ -974,7 +974,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         if (progressDialog == null) {
             return;
         }
-        U.showDialog(progressDialog);
+        U.show(progressDialog);
     }
 
     public final void showVideoCard(String path) {
