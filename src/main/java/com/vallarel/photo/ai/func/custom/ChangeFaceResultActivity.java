@@ -158,7 +158,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
     public final void showResultImage(String imgPath){
         this.resultPath = imgPath;
         binding.llRemake.setVisibility(imgPath.length() == 0 ? View.GONE : View.VISIBLE);
-        ImageLoader.loadImage(this, imgPath, binding.ivHistory, null, null);
+        ImageLoader.INSTANCE.load(this, imgPath, binding.ivHistory, null, null);
     }
 
     /**
@@ -348,7 +348,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
         try {
             if (model instanceof FaceSwapTask) { // 若是换脸任务
                 String id = String.valueOf(((FaceSwapTask) model).getId());
-                Analytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, id, StringDecoder.decode(new byte[]{}, new byte[]{}), 2, null);
+                Analytics.trackAction(StringDecoder.decode(new byte[]{}, new byte[]{}), null, id, StringDecoder.decode(new byte[]{}, new byte[]{}), 2, null);
             }
         } catch (Throwable ignored) {
         }
@@ -411,7 +411,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
     public final void uploadFile(String resultPath) {
         if (model != null) {
             if (model instanceof VideoTemplate) {
-                Analytics.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(((VideoTemplate) model).getId()), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 48, null);
+                Analytics.trackSave(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(((VideoTemplate) model).getId()), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 48, null);
             }
         }
 
@@ -501,14 +501,14 @@ public final class ChangeFaceResultActivity extends BaseActivity {
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         if (resultPath == null || resultPath.length() == 0) {
-            Analytics.trackEvent(tag, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 8, null);
+            Analytics.trackAction(tag, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 8, null);
             pickMedia();
             return;
         }
 
         if (model != null && model instanceof VideoTemplate) {
             File file = new File(resultPath);
-            Analytics.trackEvent(tag, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 8, null);
+            Analytics.trackAction(tag, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 8, null);
             binding.makeTaskStateView.updateProgress(0);
             generating = true;
             Analytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -728,14 +728,14 @@ public final class ChangeFaceResultActivity extends BaseActivity {
         public Unit invoke() {
             if (activity.mode == 0) {
                 // 换脸
-                Analytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 12, null);
+                Analytics.trackAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 12, null);
                 if (!VipManager.INSTANCE.isVip()) {
                     VipManager.openVip(VipManager.INSTANCE, VipManager.Source.GENERAL, false, 2, null);
                     return Unit.INSTANCE;
                 }
             } else {
                 // 视频模板
-                Analytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 12, null);
+                Analytics.trackAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 12, null);
             }
             String resultPath = activity.resolveResultPath(true);
             WallpaperService.getInstance().setWallpaper(activity, resultPath);
@@ -791,7 +791,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
             ArrayList<Integer> ids = new ArrayList<>();
             if (model instanceof FaceSwapTask) {
                 ids.add(((FaceSwapTask) model).getId());
-                Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), ids.toString(), null, null, 24, null);
+                Analytics.trackDelete(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), ids.toString(), null, null, 24, null);
             } else if (model instanceof VideoTemplate) {
                 ids.add(((VideoTemplate) model).getId());
             }
@@ -806,7 +806,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
                 @Override
                 public void onCancel() { }
             });
-            U.showDialog(dialog.build(this));
+            U.showSafely(dialog.build(this));
         }
     }
 

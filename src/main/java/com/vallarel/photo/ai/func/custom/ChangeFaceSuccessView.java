@@ -58,7 +58,7 @@ public final class ChangeFaceSuccessView extends FrameLayout {
 
         public final void onClick(View view) {
             // Trailing arguments use their default values (mask 8)
-            Analytics.logClick(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(result != null ? Integer.valueOf(result.getId()) : null), null, 8, null);
+            Analytics.logClick$default(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(result != null ? Integer.valueOf(result.getId()) : null), null, 8, null);
             FaceSwapTask currentResult = result;
             if (currentResult != null) {
                 ChangeFaceResultActivity.Companion.startForTask(getContext(), currentResult);
@@ -72,10 +72,10 @@ public final class ChangeFaceSuccessView extends FrameLayout {
         setVisibility(0);
         result = changeFaceResult;
         // Trailing arguments use their default values (mask 24)
-        Analytics.logShow(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(result != null ? Integer.valueOf(result.getId()) : null), null, null, 24, null);
+        Analytics.logShow$default(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(result != null ? Integer.valueOf(result.getId()) : null), null, null, 24, null);
         if (changeFaceResult.getImageUrl() == null || changeFaceResult.getImageUrl().length() == 0) {
             return;
         }
-        ImageLoader.load(ImageLoader.INSTANCE, changeFaceResult.getImageUrl(), this.binding.ivImage, null, null, 4, null);
+        ImageLoader.loadImage$default(ImageLoader.INSTANCE, changeFaceResult.getImageUrl(), this.binding.ivImage, null, 4, null);
     }
 }
