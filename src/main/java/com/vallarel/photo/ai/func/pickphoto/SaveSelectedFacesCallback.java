@@ -62,7 +62,7 @@ public final class SaveSelectedFacesCallback extends Lambda implements Function1
          }
          return;
       }
-      Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, String.valueOf(selectCount), null, 10, null);
+      Analytics.track$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, String.valueOf(selectCount), null, 10, null);
       this.activity.setResult(-1, intent);
       this.activity.finish();
    }

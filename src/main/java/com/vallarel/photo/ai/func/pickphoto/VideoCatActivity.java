@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.common.utils.U;
-import com.common.utils.ViewExtKt;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
 import com.gyf.immersionbar.ImmersionBar;
@@ -188,7 +187,7 @@ public final class VideoCatActivity extends BaseActivity {
                }
             }
          } else {
-            Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+            Analytics.trackPlayer$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
          }
       }
 
@@ -335,7 +334,7 @@ public final class VideoCatActivity extends BaseActivity {
                if (currentTimeMillis - U.getLastClickTime(autoFace) > 800L || autoFace instanceof Checkable) {
                   U.setLastClickTime(autoFace, currentTimeMillis);
                   ConstraintLayout layout = (ConstraintLayout) autoFace;
-                  Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+                  Analytics.track$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
                   submitFace(activity, new FaceSelectCallback(layout, activity));
                }
             }
@@ -349,7 +348,7 @@ public final class VideoCatActivity extends BaseActivity {
                   U.setLastClickTime(selectFace, currentTimeMillis);
                   ConstraintLayout layout = (ConstraintLayout) selectFace;
                   submitFace(activity, new ReloadVideoCallback(layout, activity, viewBinding));
-                  Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+                  Analytics.track$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
                }
             }
          });
@@ -427,7 +426,7 @@ public final class VideoCatActivity extends BaseActivity {
    }
 
    public final void showSelectFaceUi(String path) {
-      Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+      Analytics.trackPage$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
       ActivityVideoCatBinding viewBinding = this.binding;
       if (viewBinding != null) {
          viewBinding.videoCatBt.setVisibility(4);
@@ -448,7 +447,7 @@ public final class VideoCatActivity extends BaseActivity {
                if (action != 0) {
                   if (action == 2) {
                      if (firstMove.element) {
-                        Analytics.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, null, 62, null);
+                        Analytics.trackDetail$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, null, 62, null);
                         firstMove.element = false;
                      }
                      float x = progress - itemWidth;
@@ -852,8 +851,8 @@ public final class VideoCatActivity extends BaseActivity {
       statusBar.navigationBarColor(com.bytedance.sdk.openadsdk.R.color.black);
       statusBar.fitsSystemWindows(true);
       statusBar.init();
-      viewWidth = ScreenUtils.getScreenWidth() - ViewExtKt.dp2px(this, 80);
-      itemWidth = ViewExtKt.dp2px(this, 20);
+      viewWidth = ScreenUtils.getScreenWidth() - U.dp(this, 80);
+      itemWidth = U.dp(this, 20);
       ActivityVideoCatBinding viewBinding = ActivityVideoCatBinding.inflate(getLayoutInflater());
       binding = viewBinding;
       setContentView(viewBinding != null ? viewBinding.getRoot() : null);
@@ -865,7 +864,7 @@ public final class VideoCatActivity extends BaseActivity {
       if (autoSelect) {
          setupButtonsDeferred();
       }
-      Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
+      Analytics.trackPage$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
               VipManager.INSTANCE.isVip() ? StringDecoder.decode(new byte[]{}, new byte[]{})
                       : StringDecoder.decode(new byte[]{}, new byte[]{}), null, 10, null);
    }
