@@ -32,6 +32,15 @@ public final class U {
         return AppContext.getContext();
     }
 
+    /** The app's context, as {@link #getAppContext}, under the names other callers use. */
+    public static Context getContext() {
+        return getAppContext();
+    }
+
+    public static Context appContext() {
+        return getAppContext();
+    }
+
     /** Whether the activity can still show something: neither finishing nor destroyed. */
     public static boolean isActivityValid(Activity activity) {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
@@ -45,6 +54,11 @@ public final class U {
     /** dp in pixels of the app's screen. */
     public static int dp(int dp) {
         return ViewExtKt.dp2px(getAppContext(), dp);
+    }
+
+    /** dp in pixels of the context's screen. */
+    public static int dpToPx(Context context, int dp) {
+        return ViewExtKt.dp2px(context, dp);
     }
 
     public static long getLastClickTime(View view) {
@@ -72,6 +86,10 @@ public final class U {
     }
 
     public static void v(View view, Function1<? super View, Unit> onClick) {
+        singleClick(view, onClick);
+    }
+
+    public static void onClickNew(View view, Function1<? super View, Unit> onClick) {
         singleClick(view, onClick);
     }
 

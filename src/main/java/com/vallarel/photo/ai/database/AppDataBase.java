@@ -37,7 +37,7 @@ public abstract class AppDataBase extends RoomDatabase {
 
         // Builds the database on first use and stores it as the shared instance.
         public final AppDataBase getDatabase() {
-            Context context = U.getAppContext();
+            Context context = U.getContext();
             AppDataBase dataBase = AppDataBase.getInstance();
             if (dataBase == null) {
                 synchronized (this) {

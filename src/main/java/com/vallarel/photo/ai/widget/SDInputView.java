@@ -87,7 +87,7 @@ public final class SDInputView extends FrameLayout {
             if (binding.scHair.isChecked()) {
                 showHairDialog();
             }
-            Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+            Analytics.logAction(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
             return Unit.INSTANCE;
         }) ;
         Looper mainLooper = Looper.getMainLooper();

@@ -28,6 +28,15 @@ public final class Analytics {
         Log.i(TAG, event + " " + String.join(" ", params));
     }
 
+    /** As {@link #trackEvent(String, String...)}, under the names other callers use. */
+    public static void track(String event, String... params) {
+        trackEvent(event, params);
+    }
+
+    public static void report(String event, String... params) {
+        trackEvent(event, params);
+    }
+
     public static void trackClick(String... params) {
         Log.i(TAG, "click " + String.join(" ", params));
     }
@@ -92,6 +101,16 @@ public final class Analytics {
 
     /** The same default-argument form under the names other callers use. */
     public static void logEvent(String event, String param1, String param2, String param3, int mask, Object marker) {
+        logEvent$default(event, param1, param2, param3, mask, marker);
+    }
+
+    public static void logAction(String event, String param1, String param2, String param3, int mask,
+            Object marker) {
+        logEvent$default(event, param1, param2, param3, mask, marker);
+    }
+
+    public static void logScreen$default(String event, String param1, String param2, String param3, int mask,
+            Object marker) {
         logEvent$default(event, param1, param2, param3, mask, marker);
     }
 

@@ -32,7 +32,6 @@ import cn.jiguang.verifysdk.api.JVerifyUIConfig
 import cn.jiguang.verifysdk.api.LoginSettings
 import cn.jiguang.verifysdk.api.PreLoginListener
 import com.common.utils.U
-import com.common.utils.dp2px
 import com.gyf.immersionbar.ImmersionBar
 import com.mivobex.cameraorpcts.R
 import com.mivobex.cameraorpcts.databinding.ActivityLoginBinding
@@ -177,7 +176,7 @@ class LoginActivity : BaseActivity() {
         }
         val noteView = TextView(this)
         val params = RelativeLayout.LayoutParams(-1, -2)
-        params.setMargins(0, dp2px(this, 330), 0, 0)
+        params.setMargins(0, U.dpToPx(this, 330), 0, 0)
         noteView.setLayoutParams(params)
         noteView.setText(R.string.km)
         noteView.setTextColor(getColor(R.color.df))
@@ -187,7 +186,7 @@ class LoginActivity : BaseActivity() {
         val footerParams = RelativeLayout.LayoutParams(-2, -2)
         footerParams.addRule(12, -1)
         footerParams.addRule(14, -1)
-        footerParams.setMargins(0, 0, 0, dp2px(this, 127))
+        footerParams.setMargins(0, 0, 0, U.dpToPx(this, 127))
         footerView.setLayoutParams(footerParams)
         footerView.setImageResource(R.drawable.a0y)
         val configBuilder = JVerifyUIConfig.Builder()
@@ -223,13 +222,13 @@ class LoginActivity : BaseActivity() {
         JVerificationInterface.setCustomUIWithConfig(configBuilder.build())
         JVerificationInterface.loginAuth(this, listener) { code, token, _ ->
             if (code == 6000) {
-                Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), oneKeyLoginTag)
+                Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), oneKeyLoginTag)
                 val requestData = Bundle()
                 requestData.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), token)
                 smsHelper?.request(requestData, object : LoginCallback {
                     override fun onLoginSuccess(result: LoginResult?) {
                         JVerificationInterface.dismissLoginAuthActivity()
-                        Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
@@ -237,7 +236,7 @@ class LoginActivity : BaseActivity() {
                     override fun onLoginFailed(code: Int, message: String?) {
                         JVerificationInterface.dismissLoginAuthActivity()
                         ToastHelper.show(applicationContext, R.string.ko)
-                        Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     }
 
                     override fun onPreLogin(code: Int) {
@@ -262,16 +261,16 @@ class LoginActivity : BaseActivity() {
             binding.loginPb.setVisibility(View.VISIBLE)
             loginHelper.loginWithCode(code, loginCallback)
             loginType = phoneLoginType
-            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phoneLoginType)
+            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phoneLoginType)
         }
     }
 
     fun finishOneKeyLogin(loginResult: LoginResult) {
         val resultCode = loginResult.loginType
         if (resultCode == 8) {
-            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phoneLoginType)
+            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phoneLoginType)
         } else if (resultCode == 9) {
-            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wechatLoginType)
+            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wechatLoginType)
         }
         binding.loginPb.setVisibility(View.GONE)
         UserManager.refresh()
@@ -299,7 +298,7 @@ class LoginActivity : BaseActivity() {
 
         override fun onLoginFailed(messageCode: Int, loginId: String?) {
             val errorText = messageCode.toString()
-            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), loginType, errorText)
+            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), loginType, errorText)
             binding.loginPb.setVisibility(View.GONE)
             when (messageCode) {
                 -4114 -> ToastHelper.show(applicationContext, getString(R.string.ad))
@@ -405,7 +404,7 @@ class LoginActivity : BaseActivity() {
             ToastHelper.show(applicationContext, getString(R.string.aw))
         } else {
             binding.loginPb.visibility = View.VISIBLE
-            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wechatLoginType)
+            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wechatLoginType)
             if (authManager == null) {
                 authManager = WechatAuth(this)
             }
@@ -435,7 +434,7 @@ class LoginActivity : BaseActivity() {
             super.updateDrawState(textPaint)
             textPaint.isUnderlineText = false
             textPaint.isFakeBoldText = true
-            textPaint.color = ContextCompat.getColor(U.getAppContext(), R.color.d9)
+            textPaint.color = ContextCompat.getColor(U.appContext(), R.color.d9)
         }
 
         override fun onClick(widget: View) {

@@ -177,7 +177,7 @@ class SettingActivity : BaseActivity() {
                                 finish()
                             }
                             updateUserInfo()
-                            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            Analytics.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         } else {
                             signingOut = false
                             ToastHelper.show(applicationContext, getString(R.string.kt))
@@ -218,16 +218,16 @@ class SettingActivity : BaseActivity() {
         }
 
         binding.llVipEquity.setThrottledClickListener {
-            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             AccountDeleter.delete(this) { reason, dialog ->
                 AccountApi.get().deleteAccount(reason) { success, errorCode ->
                     PurchaseManager.instance.getHelper().getFlow().reset()
                     if (success) {
                         ToastHelper.show(applicationContext, R.string.g7)
                         U.dismissDialog(dialog)
-                        Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        Analytics.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     } else {
-                        Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), errorCode.toString())
+                        Analytics.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()), errorCode.toString())
                         val msg = when (errorCode) {
                             25001 -> R.string.g3
                             25003 -> R.string.g4
@@ -240,13 +240,13 @@ class SettingActivity : BaseActivity() {
         }
 
         binding.btRemoveConfirm.setThrottledClickListener {
-            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             ConfirmDialog.show(this, true).then {
                 AccountApi.get().removeAccount(object : ResultCallback<AccountResult> {
                     override fun onStart() {}
                     override fun onFinish() {}
                     override fun onSuccess(data: AccountResult) {
-                        Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        Analytics.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         ToastHelper.show(applicationContext, getString(R.string.fo))
                         AccountApi.get().onResult(true, {
                             setResult(RESULT_OK)
@@ -258,7 +258,7 @@ class SettingActivity : BaseActivity() {
 
                     override fun onFailure(errNo: Int, errMsg: String?) {
                         ToastHelper.show(applicationContext, getString(R.string.fn))
-                        Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        Analytics.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     }
                 })
             }
