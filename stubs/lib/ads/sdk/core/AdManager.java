@@ -22,6 +22,8 @@ import java.util.Set;
 
 public final class AdManager {
     public static final AdManager instance = new AdManager();
+    /** The same manager under the name other callers use. */
+    public static final AdManager INSTANCE = instance;
     private static final String TAG = "AdManager";
 
     public enum Slot {

@@ -21,6 +21,19 @@ public final class VipManager {
         return vip;
     }
 
+    /** The path other callers take to the user's state (get().getState().getUser()): each step is the manager. */
+    public VipManager get() {
+        return this;
+    }
+
+    public VipManager getState() {
+        return this;
+    }
+
+    public VipManager getUser() {
+        return this;
+    }
+
     /** Buys the goods: the stand-in takes no payment, so the answer is always unpaid. */
     public boolean purchase(String goods) {
         return false;

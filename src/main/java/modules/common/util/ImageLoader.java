@@ -39,10 +39,36 @@ public final class ImageLoader {
         INSTANCE.load(drawableRes, view, null, null);
     }
 
+    /** As {@link #loadImage}, under the name other callers use. */
+    public void load(Context context, Object model, ImageView view, Integer placeholderRes, Integer errorRes) {
+        loadImage(context, model, view, placeholderRes, errorRes);
+    }
+
+    public void loadResource(int drawableRes, ImageView view) {
+        load(drawableRes, view, null, null);
+    }
+
     /** Kotlin's default-argument form: bits 3 and 4 of mask leave the placeholder and the error image out. */
     public static void load(ImageLoader loader, Object model, ImageView view, Integer placeholderRes, Integer errorRes,
             int mask, Object marker) {
         loader.load(model, view, (mask & 4) != 0 ? null : placeholderRes, (mask & 8) != 0 ? null : errorRes);
+    }
+
+    /** Kotlin's default-argument form without the error image: bit 3 of mask leaves the placeholder out. */
+    public static void load(ImageLoader loader, Object model, ImageView view, Integer placeholderRes, int mask,
+            Object marker) {
+        loader.load(model, view, (mask & 4) != 0 ? null : placeholderRes, null);
+    }
+
+    /** The same default-argument form under the names other callers use. */
+    public static void load$default(ImageLoader loader, Object model, ImageView view, Integer placeholderRes,
+            int mask, Object marker) {
+        load(loader, model, view, placeholderRes, mask, marker);
+    }
+
+    public static void loadWithDefaults(ImageLoader loader, Object model, ImageView view, Integer placeholderRes,
+            int mask, Object marker) {
+        load(loader, model, view, placeholderRes, mask, marker);
     }
 
     public void loadImage(String url, ImageView view, int placeholderRes) {

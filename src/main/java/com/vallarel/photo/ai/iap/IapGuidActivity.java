@@ -256,7 +256,7 @@ public final class IapGuidActivity extends BaseActivity {
         Analytics.logClick(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
         ActivityResultLauncher<Intent> launcher = this.pickLauncher;
         if (launcher != null) {
-            launcher.launch(PickPhotoActivity.createIntent(this, MediaType.IAP_GUIDE, false));
+            launcher.launch(PickPhotoActivity.Companion.createIntentDefault(PickPhotoActivity.COMPANION, this, MediaType.IAP_GUIDE, false, 4, null));
         }
     }
 
@@ -264,7 +264,7 @@ public final class IapGuidActivity extends BaseActivity {
         Analytics.logClick(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
         ActivityResultLauncher<Intent> launcher = this.pickLauncher;
         if (launcher != null) {
-            launcher.launch(CameraActivity.Companion.createIntent(this, MediaType.IAP_GUIDE, false));
+            launcher.launch(CameraActivity.Companion.createIntentDefault(CameraActivity.COMPANION, this, MediaType.IAP_GUIDE, false, 4, null));
         }
     }
 
@@ -411,7 +411,7 @@ public final class IapGuidActivity extends BaseActivity {
                 if (extras != null && Boolean.TRUE.equals(extras.get(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                     ActivityResultLauncher<Intent> launcher = activity.pickLauncher;
                     if (launcher != null) {
-                        launcher.launch(PickPhotoActivity.createIntent(activity, MediaType.IAP_GUIDE, false));
+                        launcher.launch(PickPhotoActivity.Companion.createIntentDefault(PickPhotoActivity.COMPANION, activity, MediaType.IAP_GUIDE, false, 4, null));
                     }
                     return;
                 }

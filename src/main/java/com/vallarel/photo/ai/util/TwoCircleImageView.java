@@ -113,7 +113,7 @@ public final class TwoCircleImageView extends FrameLayout {
             showPlaceholder(true);
         } else {
             imageUrl = url;
-            ImageLoader.load(ImageLoader.INSTANCE, url, avatarImageView, null, null, 4, null);
+            ImageLoader.load$default(ImageLoader.INSTANCE, url, avatarImageView, null, 4, null);
             showPlaceholder(false);
         }
     }
@@ -124,7 +124,7 @@ public final class TwoCircleImageView extends FrameLayout {
         } else {
             setVideoImageVisible(false);
         }
-        ImageLoader.load(ImageLoader.INSTANCE, url, videoImageView, null, null, 4, null);
+        ImageLoader.load$default(ImageLoader.INSTANCE, url, videoImageView, null, 4, null);
     }
 
     public /*synthetic*/ TwoCircleImageView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker constructorMarker) {

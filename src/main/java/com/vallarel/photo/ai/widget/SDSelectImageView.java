@@ -110,7 +110,7 @@ public final class SDSelectImageView extends FrameLayout {
             binding.btGenerate.setVisibility(VISIBLE);
             binding.llAvatar.setVisibility(VISIBLE);
 
-            ImageLoader.loadImage(getContext(), imagePath, binding.ivAvatar, null, null);
+            ImageLoader.INSTANCE.load(getContext(), imagePath, binding.ivAvatar, null, null);
         }else{
             binding.btUpload.setVisibility(VISIBLE);
             binding.btGenerate.setVisibility(GONE);
@@ -126,7 +126,7 @@ public final class SDSelectImageView extends FrameLayout {
         final AppCompatActivity act = activity;
         if(act != null){
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                final Intent intent = PickPhotoActivity.createIntent(act, type, false);
+                final Intent intent = PickPhotoActivity.Companion.launchDefault(PickPhotoActivity.Companion, act, type, false, 4, null);
                 if(listener != null){
                     listener.onLaunchIntent(intent);
                 }
@@ -136,7 +136,7 @@ public final class SDSelectImageView extends FrameLayout {
                         .request(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .subscribe(granted -> {
                             if(granted){
-                                final Intent intent = PickPhotoActivity.createIntent(act, type, false);
+                                final Intent intent = PickPhotoActivity.Companion.launchDefault(PickPhotoActivity.Companion, act, type, false, 4, null);
                                 if(listener != null){
                                     listener.onLaunchIntent(intent);
                                 }

@@ -76,6 +76,14 @@ class CameraActivity : BaseActivity() {
                 putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), fromGallery)
             }
         }
+
+        // The names the Java callers give createIntent's default-argument form: bit 2 of mask leaves
+        // mediaType, bit 3 fromGallery at its default.
+        @JvmField
+        val COMPANION = this
+
+        fun createIntentDefault(companion: Companion, context: Context, mediaType: MediaType, fromGallery: Boolean, mask: Int, marker: Any?): Intent =
+            companion.createIntent(context, if (mask and 2 != 0) MediaType.DEFAULT else mediaType, if (mask and 4 != 0) false else fromGallery)
     }
     // endregion
 

@@ -54,6 +54,23 @@ class PickPhotoActivity : BaseActivity() {
             Intent(context, PickPhotoActivity::class.java)
                 .putExtra(EXTRA_TYPE, type)
                 .putExtra(EXTRA_VIDEO, video)
+
+        // The names the Java callers give createIntent's default-argument form: bit 2 of mask leaves
+        // type, bit 3 video at its default.
+        @JvmField
+        val COMPANION = this
+
+        fun launchDefault(companion: Companion, context: Context, type: MediaType, video: Boolean, mask: Int, marker: Any?): Intent =
+            createIntent(context, if (mask and 2 != 0) MediaType.DEFAULT else type, if (mask and 4 != 0) false else video)
+
+        fun createIntentDefault(companion: Companion, context: Context, type: MediaType, video: Boolean, mask: Int, marker: Any?): Intent =
+            launchDefault(companion, context, type, video, mask, marker)
+    }
+
+    object Launcher {
+        @JvmStatic
+        fun `launchDefault$default`(companion: Companion, context: Context, type: MediaType, video: Boolean, mask: Int, marker: Any?): Intent =
+            companion.launchDefault(companion, context, type, video, mask, marker)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

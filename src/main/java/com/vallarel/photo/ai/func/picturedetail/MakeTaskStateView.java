@@ -26,7 +26,7 @@ public final class MakeTaskStateView extends FrameLayout {
     public MakeTaskStateView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = LayoutMakeTaskStateBinding.inflate(LayoutInflater.from(context));
-        U.singleClick(binding.llStateBg, v -> {
+        U.v(binding.llStateBg, v -> {
             openMainActivity();
             return Unit.INSTANCE;
         });
@@ -102,7 +102,7 @@ public final class MakeTaskStateView extends FrameLayout {
     public final void showError(){
         taskRunning = true;
         showMessage(getResources().getString(R.string.a5i));
-        ImageLoader.INSTANCE.load(R.drawable.xz,binding.ivState,null,null);
+        ImageLoader.INSTANCE.loadResource(R.drawable.xz,binding.ivState);
         AnimHelper.Companion.getInstance().show(binding.llStateBg);
     }
 
@@ -110,13 +110,13 @@ public final class MakeTaskStateView extends FrameLayout {
         setVisibility(VISIBLE);
         binding.ivScreenshot.setVisibility(VISIBLE);
         // Kotlin default-argument call; mask 4 leaves the third parameter at its default
-        ImageLoader.load(ImageLoader.INSTANCE,url,binding.ivScreenshot,null,null,4,null);
+        ImageLoader.loadWithDefaults(ImageLoader.INSTANCE,url,binding.ivScreenshot,null,4,null);
         AnimHelper.Companion.getInstance().popIn(binding.ivScreenshot);
         showError();
     }
 
     public final void showDismissableScreenshot(String url){
-        U.singleClick(binding.llStateBg, NoOpClickListener.INSTANCE);
+        U.v(binding.llStateBg, NoOpClickListener.INSTANCE);
         showScreenshot(url);
     }
 

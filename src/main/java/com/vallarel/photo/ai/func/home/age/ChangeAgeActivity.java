@@ -81,7 +81,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                 binding.bgSelected.setVisibility(View.INVISIBLE);
             }
             if (viewType == 0) {
-                ImageLoader.load(ImageLoader.INSTANCE, item.getResultPath(), binding.ivPreview, null, null, 4, null);
+                ImageLoader.load(ImageLoader.INSTANCE, item.getResultPath(), binding.ivPreview, null, 4, null);
                 binding.rootView.setPadding(ViewExtKt.dp2px(ChangeAgeActivity.this, 10), 0, 0, 0);
             } else {
                 binding.ivPreview.setImageResource(item.getIconRes());
@@ -112,8 +112,8 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
             initViews();
             observeViewModel();
             registerResultLauncher();
-            VipManager.INSTANCE.addObserver(this);
-            Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+            VipManager.INSTANCE.get().getState().addObserver(this);
+            Analytics.logScreen$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -175,7 +175,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
 
                         @Override
                         public Unit invoke(View view) {
-                            Intent intent = PickPhotoActivity.createIntent(ChangeAgeActivity.this, MediaType.CHANGE_AGE, false);
+                            Intent intent = PickPhotoActivity.Launcher.launchDefault$default(PickPhotoActivity.Companion, ChangeAgeActivity.this, MediaType.CHANGE_AGE, false, 4, null);
                             ActivityResultLauncher<Intent> launcher = ChangeAgeActivity.this.resultLauncher;
                             if (launcher != null) {
                                 launcher.launch(intent);
@@ -568,7 +568,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
 
     public final void showAdIfNeeded() {
         if (!isVip()) {
-            AdManager.show$default(AdManager.instance, AdManager.AdPosition.UNLOCK, false, 2, null);
+            AdManager.show$default(AdManager.INSTANCE, AdManager.AdPosition.UNLOCK, false, 2, null);
         }
     }
 
@@ -641,11 +641,11 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
     public void onDestroy() {
         super.onDestroy();
         ProgressHelper.INSTANCE.release();
-        VipManager.INSTANCE.removeObserver(this);
+        VipManager.INSTANCE.get().getState().removeObserver(this);
     }
 
     public final boolean isVip() {
-        return VipManager.INSTANCE.isVip();
+        return VipManager.INSTANCE.get().getState().getUser().isVip();
     }
 
     public final void onSaveClicked() {
