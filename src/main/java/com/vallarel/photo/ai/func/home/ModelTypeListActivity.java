@@ -111,7 +111,7 @@ public final class ModelTypeListActivity extends BaseActivity {
         String id = String.valueOf(mediaItem.getId());
         Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}), id, null, 8, null);
-        PictureDetailNewActivity.Launcher.startList(ModelTypeListActivity.this, adapter.getItems(), position);
+        PictureDetailNewActivity.launcher.startList(ModelTypeListActivity.this, adapter.getItems(), position);
       }
     });
     binding.recyclerView.setAdapter(adapter);

@@ -144,6 +144,29 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
             activity.startActivity(intent)
         }
 
+        // The names the Java callers use: the companion itself, and startListWithType's default-argument
+        // form (bit 4 of mask leaves type, bit 5 autoMake at its default).
+        @JvmField
+        val launcher = this
+
+        @JvmField
+        val Companion = this
+
+        fun launchWithDefaults(
+            companion: Launcher,
+            activity: Context,
+            selectList: java.util.ArrayList<PictureBean>,
+            position: Int,
+            type: MediaType,
+            autoMake: Boolean,
+            mask: Int,
+            marker: Any?
+        ) = companion.startListWithType(
+            activity, selectList, position,
+            if (mask and 8 != 0) MediaType.VIDEO else type,
+            if (mask and 16 != 0) false else autoMake
+        )
+
         fun startWithExtras(
             activity: Context,
             type: MediaType,
@@ -404,7 +427,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                 }
                 setUploadMode(showAddAvatar)
                 detailBinding.llSetWallpaper.root.visible()
-                U.singleClick(detailBinding.llSetWallpaper.root) { _ ->
+                U.onClickNew(detailBinding.llSetWallpaper.root) { _ ->
                     Analytics.trackClick(
                         StringDecoder.decode(
                             byteArrayOf(),

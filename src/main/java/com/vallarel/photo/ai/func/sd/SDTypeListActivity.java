@@ -81,7 +81,8 @@ public final class SDTypeListActivity extends BaseActivity {
             detailPicList.add(DetailItemConverter.INSTANCE.convert(m));
         }
 
-        PictureDetailNewActivity.Launcher.startListWithType(this, detailPicList, position, Constants.SOURCE_MODEL_LIST, false);
+        // Kotlin default-argument call; mask 16 leaves the fifth parameter at its default
+        PictureDetailNewActivity.Companion.launchWithDefaults(PictureDetailNewActivity.Companion, this, detailPicList, position, Constants.SOURCE_MODEL_LIST, false, 16, null);
         // Kotlin default-argument call; mask 10 leaves the second and fourth parameters at their defaults
         Analytics.reportWithDefaults(StringDecoder.decode(new byte[]{}, new byte[]{}), null,sdModel.getModelId()+"",null,10,null);
     }
