@@ -20,6 +20,7 @@ import com.chaos.library.PluginResult;
 import com.google.gson.Gson;
 import util.text.codec.StringDecoder;
 import com.brilaria.lazyprofit.R;
+import com.brilaria.lazyprofit.base.BaseBindingActivity;
 import com.brilaria.lazyprofit.bean.ReturnPageData;
 import com.brilaria.lazyprofit.bean.VipOrder;
 import com.brilaria.lazyprofit.databinding.CmVipRefundH5ActivityBinding;
@@ -39,7 +40,6 @@ import app.core.config.RemoteConfig;
 import app.core.net.ApiClient;
 import base.app.context.AppContext;
 import lib.photo.app.core.VipManager;
-import lib.vip.core.base.BaseBindingActivity;
 import module.app.photo.core.network.config.ApiUrls;
 
 import java.util.Iterator;
@@ -501,17 +501,17 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
    }
 
    @Override
-   public CmVipRefundH5ActivityBinding createBinding(LayoutInflater inflater) {
+   public CmVipRefundH5ActivityBinding inflateBinding(LayoutInflater inflater) {
       CmVipRefundH5ActivityBinding binding = CmVipRefundH5ActivityBinding.inflate(inflater);
       return binding;
    }
 
    @Override
-   public void onPreCreate(Bundle savedInstanceState) {
+   public void initData(Bundle savedInstanceState) {
    }
 
    @Override
-   public void initView(CmVipRefundH5ActivityBinding binding, Bundle savedInstanceState) {
+   public void initActivity(CmVipRefundH5ActivityBinding binding, Bundle savedInstanceState) {
       this.initViews();
       this.initWeb();
       PageEventBuilder event = new PageEventBuilder();
