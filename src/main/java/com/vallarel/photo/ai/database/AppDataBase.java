@@ -30,6 +30,15 @@ public abstract class AppDataBase extends RoomDatabase {
 
     public static final Companion companion = new Companion();
 
+    // The names the Kotlin callers use: AppDataBase.getDatabase() and its cacheDao property.
+    public static AppDataBase getDatabase() {
+        return companion.getDatabase();
+    }
+
+    public CacheDao getCacheDao() {
+        return cacheDao();
+    }
+
 
     public static final class Companion {
         public Companion() {

@@ -70,6 +70,11 @@ public final class GoodOrBabLayout extends RelativeLayout {
         return layout.tag;
     }
 
+    /** As dismissWithToastDefault, under the name the rating's callback uses. */
+    public static void reset$default(GoodOrBabLayout layout, int tip, int mask, Object marker) {
+        dismissWithToastDefault(layout, tip, mask, marker);
+    }
+
     public static void dismissWithToastDefault(GoodOrBabLayout layout, int tip, int mask, Object marker) {
         if ((mask & 1) != 0) {
             tip = R.string.d4;

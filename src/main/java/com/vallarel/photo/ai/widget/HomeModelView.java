@@ -42,6 +42,11 @@ public final class HomeModelView extends FrameLayout {
         this.setLayoutParams(params);
     }
 
+    /** As loadImage, under the name the list's binder uses. */
+    public final void setData(PictureBean item, boolean useNested, int index) {
+        loadImage(item, useNested, index);
+    }
+
     public final void loadImage(PictureBean item, boolean useNested, int index) {
         Context context = this.binding.imageView.getContext();
         this.binding.imageView.setBackgroundColor(context.getColor(R.color.f8));

@@ -17,6 +17,6 @@ public final class ModelViewBinder implements AdapterCallbacks.ItemBinder<Pictur
   @Override
   public void bind(PictureBean data, ItemViewHolder holder, int position, int layoutType) {
     ItemHomeModelBinding binding = ItemHomeModelBinding.bind(holder.itemView);
-    binding.modelView.loadImage(data, false, layoutType);
+    binding.modelView.setData(data, false, layoutType);
   }
 }

@@ -15,7 +15,7 @@ public final class GoodOrBadCallback extends Lambda implements Function1 {
     public final void refreshGoodOrBad(String id) {
 
         GoodOrBabLayout goodOrBabLayout = binding.goodOrBad;
-        GoodOrBabLayout.dismissWithToastDefault(goodOrBabLayout, 0, 1, null);
+        GoodOrBabLayout.reset$default(goodOrBabLayout, 0, 1, null);
     }
 
     @Override

@@ -84,6 +84,23 @@ public final class MakeTaskStateView extends FrameLayout {
     }
 
 
+    // The names the picture detail uses: its start, progress, end and reset.
+    public final void showStart(String message){
+        showMessage(message);
+    }
+
+    public final void showProgress(int progress){
+        updateProgress(progress);
+    }
+
+    public final void showFinished(){
+        showSuccess();
+    }
+
+    public final void hideLoading(){
+        resetState();
+    }
+
     public final void updateProgress(int progress){
         if (getVisibility() != VISIBLE){
             setVisibility(VISIBLE);

@@ -324,7 +324,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                 when (it) {
                     TaskState.RUNNING -> {
                         val progress = TaskRepository.getInstance().progress()
-                        detailBinding.makeTaskStateView.updateProgress(progress)
+                        detailBinding.makeTaskStateView.showProgress(progress)
                     }
 
                     TaskState.UPLOAD_FAILED -> {
@@ -350,7 +350,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                     }
 
                     TaskState.COMPLETED -> {
-                        detailBinding.makeTaskStateView.showSuccess()
+                        detailBinding.makeTaskStateView.showFinished()
                     }
 
                     else -> {}
@@ -1023,7 +1023,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                 ToastHelper.show(this, R.string.k3)
                 return
             }
-            detailBinding.makeTaskStateView.showMessage(getDisplayName(currentPic))
+            detailBinding.makeTaskStateView.showStart(getDisplayName(currentPic))
             lifecycleScope.launch {
                 val file = File(url)
                 when (type) {
@@ -1178,7 +1178,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
             avatarTask.startTime = startTime
             TaskRepository.getInstance().addTask(avatarTask)
         }
-        detailBinding.makeTaskStateView.resetState()
+        detailBinding.makeTaskStateView.hideLoading()
     }
 
     private fun showTaskFailure(state: String, startTime: Long, code: Int) {
@@ -1206,7 +1206,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                 )
             }
         }
-        detailBinding.makeTaskStateView.resetState()
+        detailBinding.makeTaskStateView.hideLoading()
     }
 
     override fun onResume() {
@@ -1242,7 +1242,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                 )
             }
         }
-        detailBinding.mutedView.syncMuteState()
+        detailBinding.mutedView.refreshState()
         updateFreeTimes()
         if (pendingRedirect) {
             pendingRedirect = false

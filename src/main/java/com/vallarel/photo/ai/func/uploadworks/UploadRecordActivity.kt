@@ -38,7 +38,7 @@ class UploadRecordActivity : BaseActivity() {
 
     fun loadRecords() {
         lifecycleScope.launch(Dispatchers.IO + CoroutineErrorHandler(CoroutineExceptionHandler)) {
-            val records = AppDataBase.companion.getDatabase().cacheDao().getAll()
+            val records = AppDataBase.getDatabase().cacheDao.getAll()
                 ?.onEach { record ->
                     // 超過 15 天的記錄標記為過期
                     if (TimeUtils.daysSince(record.createTime) > 15) {

@@ -70,6 +70,11 @@ public final class VideoPlayerMute extends ConstraintLayout {
         }
     }
 
+    /** As syncMuteState, under the name the picture detail uses. */
+    public final void refreshState() {
+        syncMuteState();
+    }
+
     public final void syncMuteState() {
         boolean isMuted = MuteSettings.instance.get().isMuted();
         updateMuteIcon(isMuted);
