@@ -13,6 +13,14 @@ public final class IapRouter {
         GUIDE, DETAIL, HOME, MINE, VIP
     }
 
+    /** The scenes under the name the picture detail gives them. */
+    public static final class Source {
+        public static final Scene DETAIL = Scene.DETAIL;
+
+        private Source() {
+        }
+    }
+
     private IapRouter() {
     }
 

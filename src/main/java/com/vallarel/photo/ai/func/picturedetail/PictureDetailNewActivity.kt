@@ -932,7 +932,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
             // No free uses left: go to the subscription page
             rememberPendingRedirect()
             SubscriptionManager.openSubscribe(
-                SubscriptionManager.Scene.DETAIL,
+                SubscriptionManager.Source.DETAIL,
                 false
             )
             return false
@@ -1201,7 +1201,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
             if (code == 604) {
                 rememberPendingRedirect()
                 SubscriptionManager.openSubscribe(
-                    SubscriptionManager.Scene.DETAIL,
+                    SubscriptionManager.Source.DETAIL,
                     false
                 )
             }
