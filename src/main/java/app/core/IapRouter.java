@@ -1,5 +1,7 @@
 package app.core;
 
+import android.content.Context;
+
 import lib.photo.app.core.VipManager;
 import lib.vip.core.VipSdk;
 
@@ -26,6 +28,15 @@ public final class IapRouter {
 
     public static boolean isVip() {
         return Companion.isVip();
+    }
+
+    // The settings' names: whether the user is VIP, and the upgrade (the purchase page of the Mine scene).
+    public static boolean isVip(Context context) {
+        return isVip();
+    }
+
+    public static void openUpgrade(Context context) {
+        openSubscribe(Scene.MINE, false);
     }
 
     public static void openSubscribe(Scene scene, boolean withResult) {

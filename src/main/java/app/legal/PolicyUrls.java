@@ -23,6 +23,28 @@ public final class PolicyUrls {
         return Companion.getUserPolicyUrl(context);
     }
 
+    // The names other Kotlin callers use.
+    public static String getUserPolicyUrl(Context context) {
+        return userPolicyUrl(context);
+    }
+
+    public static String getPrivacyPolicyUrl(Context context) {
+        return privacyUrl(context);
+    }
+
+    public static final class Urls {
+        private Urls() {
+        }
+
+        public static String privacyUrl(Context context) {
+            return PolicyUrls.privacyUrl(context);
+        }
+
+        public static String userAgreementUrl(Context context) {
+            return PolicyUrls.userPolicyUrl(context);
+        }
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.core.dialog.TipDialog;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import base.app.context.AppContext;
@@ -61,6 +62,15 @@ public final class U {
         return ViewExtKt.dp2px(context, dp);
     }
 
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** The app's version name. */
+    public static String getVersionName(Context context) {
+        return AppUtils.getAppVersionName(context.getPackageName());
+    }
+
     public static long getLastClickTime(View view) {
         return ViewExtKt.getLastClickTime(view);
     }
@@ -90,6 +100,14 @@ public final class U {
     }
 
     public static void onClickNew(View view, Function1<? super View, Unit> onClick) {
+        singleClick(view, onClick);
+    }
+
+    public static void onClick(View view, Function1<? super View, Unit> onClick) {
+        singleClick(view, onClick);
+    }
+
+    public static void bindClick(View view, Function1<? super View, Unit> onClick) {
         singleClick(view, onClick);
     }
 

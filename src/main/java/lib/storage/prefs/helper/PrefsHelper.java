@@ -39,4 +39,29 @@ public final class PrefsHelper {
     public static void putString(String key, String value) {
         prefs().edit().putString(key, value).apply();
     }
+
+    /** As putString, under the name the sign-in uses. */
+    public static void record(String key, String value) {
+        putString(key, value);
+    }
+
+    /** The same settings for the callers that reach them through an instance (Kotlin's Prefs.instance). */
+    public static final Instance instance = new Instance();
+
+    public static final class Instance {
+        private Instance() {
+        }
+
+        public int getInt(String key, int defaultValue) {
+            return PrefsHelper.getInt(key, defaultValue);
+        }
+
+        public String getString(String key, String defaultValue) {
+            return PrefsHelper.getString(key, defaultValue);
+        }
+
+        public void putString(String key, String value) {
+            PrefsHelper.putString(key, value);
+        }
+    }
 }

@@ -40,6 +40,26 @@ public final class UserManager {
         PrefsHelper.putInt(KEY_STATUS, status);
     }
 
+    /** The profile for the callers that reach it through instance().profile() (the sign-in). */
+    public static Profile instance() {
+        return Profile.INSTANCE;
+    }
+
+    public static final class Profile {
+        private static final Profile INSTANCE = new Profile();
+
+        private Profile() {
+        }
+
+        public Profile profile() {
+            return this;
+        }
+
+        public void refresh() {
+            UserManager.refresh();
+        }
+    }
+
     /** Fetches the signed-in user's profile from the server and keeps it. */
     public static void refresh() {
         String token = getToken();

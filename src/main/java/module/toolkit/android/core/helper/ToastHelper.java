@@ -16,4 +16,25 @@ public final class ToastHelper {
     public static void show(Context context, CharSequence message) {
         ToastUtils.showShort(message);
     }
+
+    // The names other callers use.
+    public static void showText(Context context, CharSequence message) {
+        show(context, message);
+    }
+
+    public static void showRes(Context context, int messageRes) {
+        show(context, messageRes);
+    }
+
+    public static void showToastText(Context context, CharSequence message) {
+        show(context, message);
+    }
+
+    public static void showToast(Context context, int messageRes) {
+        show(context, messageRes);
+    }
+
+    public static void showToast(Context context, CharSequence message) {
+        show(context, message);
+    }
 }

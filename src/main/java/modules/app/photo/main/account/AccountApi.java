@@ -28,6 +28,18 @@ public final class AccountApi {
         return INSTANCE;
     }
 
+    /** The same account for the callers that reach it through an instance (Kotlin's UserApi.instance.get()). */
+    public static final Instance instance = new Instance();
+
+    public static final class Instance {
+        private Instance() {
+        }
+
+        public AccountApi get() {
+            return INSTANCE;
+        }
+    }
+
     /** Signs the user out on the server and forgets them here; done gets whether it worked. */
     public void signOut(Function1<? super Boolean, Unit> done) {
         call(ApiUrls.accountSignOut(), new HashMap<>(), new Answer() {

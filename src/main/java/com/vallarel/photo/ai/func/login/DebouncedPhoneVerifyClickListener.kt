@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import com.common.utils.U
 import com.mivobex.cameraorpcts.R
-import module.toolkit.android.core.helper.ToastHelper
+import module.toolkit.android.core.helper.ToastHelper as ToastUtil
 
 // Ignores clicks that come within intervalMillis of the previous one
 class DebouncedPhoneVerifyClickListener(
@@ -22,14 +22,14 @@ class DebouncedPhoneVerifyClickListener(
 
     fun doClick(v: View?) {
         if (!activity.binding.loginCbPolicy1.isSelected) {
-            ToastHelper.show(activity.applicationContext, activity.getString(R.string.aw))
+            ToastUtil.showText(activity.applicationContext, activity.getString(R.string.aw))
             return
         }
         val phone = activity.binding.loginEtPhoneNumber.getText().toString().trim()
         if (phone.isNotEmpty() && activity.isValidPhone(phone)) {
             activity.startSmsVerification(phone)
         } else {
-            ToastHelper.show(activity.applicationContext, activity.getString(R.string.ar))
+            ToastUtil.showText(activity.applicationContext, activity.getString(R.string.ar))
         }
     }
 }

@@ -25,14 +25,14 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.legal.PolicyUrls
+import app.legal.PolicyUrls as PolicyConfig
 import cn.jiguang.verifysdk.api.AuthPageEventListener
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.JVerifyUIConfig
 import cn.jiguang.verifysdk.api.LoginSettings
 import cn.jiguang.verifysdk.api.PreLoginListener
 import com.common.utils.U
-import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar as StatusBarStyler
 import com.mivobex.cameraorpcts.R
 import com.mivobex.cameraorpcts.databinding.ActivityLoginBinding
 import java.lang.ref.WeakReference
@@ -40,13 +40,13 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lib.storage.prefs.helper.PrefsHelper
+import lib.storage.prefs.helper.PrefsHelper as Recorder
 import module.common.base.BaseActivity
 import util.text.codec.StringDecoder
 import lib.photo.app.core.analytics.Analytics
-import account.sdk.core.user.manager.UserManager
-import module.toolkit.android.core.helper.ToastHelper
-import com.vallarel.photo.ai.func.mine.WebViewActivity
+import account.sdk.core.user.manager.UserManager as UserCenter
+import module.toolkit.android.core.helper.ToastHelper as ToastUtil
+import com.vallarel.photo.ai.func.mine.WebViewActivity as WebActivity
 
 class LoginActivity : BaseActivity() {
 
@@ -63,7 +63,7 @@ class LoginActivity : BaseActivity() {
     var countdownSeconds = -1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val statusBar = ImmersionBar.with(this)
+        val statusBar = StatusBarStyler.with(this)
         statusBar.transparentBar()
         statusBar.statusBarDarkFont(true)
         statusBar.statusBarColor(R.color.h9)
@@ -82,8 +82,8 @@ class LoginActivity : BaseActivity() {
                 }
             })
         }
-        userPolicyUrl = PolicyUrls.userPolicyUrl(applicationContext)
-        privacyPolicyUrl = PolicyUrls.privacyUrl(applicationContext)
+        userPolicyUrl = PolicyConfig.getUserPolicyUrl(applicationContext)
+        privacyPolicyUrl = PolicyConfig.getPrivacyPolicyUrl(applicationContext)
         setupListeners()
         initSmsHelper()
     }
@@ -137,13 +137,13 @@ class LoginActivity : BaseActivity() {
         binding.loginTvVerificationCode.setOnClickListener(DebouncedPhoneVerifyClickListener(binding.loginTvVerificationCode, 800L, this))
         binding.loginBtLogin.setOnClickListener {
             if (!binding.loginCbPolicy1.isSelected) {
-                ToastHelper.show(applicationContext, getString(R.string.aw))
+                ToastUtil.showText(applicationContext, getString(R.string.aw))
             } else {
                 val code = binding.loginEtCode.getText().toString().trim()
                 if (code.isNotEmpty()) {
                     requestSmsCode(code)
                 } else {
-                    ToastHelper.show(applicationContext, getString(R.string.aq))
+                    ToastUtil.showText(applicationContext, getString(R.string.aq))
                 }
             }
         }
@@ -235,7 +235,7 @@ class LoginActivity : BaseActivity() {
 
                     override fun onLoginFailed(code: Int, message: String?) {
                         JVerificationInterface.dismissLoginAuthActivity()
-                        ToastHelper.show(applicationContext, R.string.ko)
+                        ToastUtil.showRes(applicationContext, R.string.ko)
                         Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     }
 
@@ -273,8 +273,8 @@ class LoginActivity : BaseActivity() {
             Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wechatLoginType)
         }
         binding.loginPb.setVisibility(View.GONE)
-        UserManager.refresh()
-        ToastHelper.show(applicationContext, getString(R.string.au))
+        UserCenter.instance().profile().refresh()
+        ToastUtil.showText(applicationContext, getString(R.string.au))
         JVerificationInterface.dismissLoginAuthActivity()
         setResult(Activity.RESULT_OK)
         finish()
@@ -301,9 +301,9 @@ class LoginActivity : BaseActivity() {
             Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), loginType, errorText)
             binding.loginPb.setVisibility(View.GONE)
             when (messageCode) {
-                -4114 -> ToastHelper.show(applicationContext, getString(R.string.ad))
-                20002 -> ToastHelper.show(applicationContext, getString(R.string.ax))
-                else -> ToastHelper.show(applicationContext, getString(R.string.ko))
+                -4114 -> ToastUtil.showText(applicationContext, getString(R.string.ad))
+                20002 -> ToastUtil.showText(applicationContext, getString(R.string.ax))
+                else -> ToastUtil.showText(applicationContext, getString(R.string.ko))
             }
         }
     }
@@ -382,16 +382,16 @@ class LoginActivity : BaseActivity() {
 
                 override fun onLoginSuccess(result: LoginResult?) {
                     binding.loginPb.visibility = View.GONE
-                    PrefsHelper.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phone)
+                    Recorder.record(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phone)
                 }
 
                 override fun onLoginFailed(errorCode: Int, message: String?) {
                     countdownSeconds = 0
                     binding.loginPb.visibility = View.GONE
                     when (errorCode) {
-                        20002, 40022 -> ToastHelper.show(applicationContext, getString(R.string.aa))
-                        40023 -> ToastHelper.show(applicationContext, getString(R.string.aj))
-                        else -> ToastHelper.show(applicationContext, getString(R.string.ad))
+                        20002, 40022 -> ToastUtil.showText(applicationContext, getString(R.string.aa))
+                        40023 -> ToastUtil.showText(applicationContext, getString(R.string.aj))
+                        else -> ToastUtil.showText(applicationContext, getString(R.string.ad))
                     }
                 }
 
@@ -401,7 +401,7 @@ class LoginActivity : BaseActivity() {
 
     fun startWechatLogin(isEnabled: Boolean) {
         if (!isEnabled) {
-            ToastHelper.show(applicationContext, getString(R.string.aw))
+            ToastUtil.showText(applicationContext, getString(R.string.aw))
         } else {
             binding.loginPb.visibility = View.VISIBLE
             Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wechatLoginType)
@@ -439,7 +439,7 @@ class LoginActivity : BaseActivity() {
 
         override fun onClick(widget: View) {
             contextRef.get()?.apply {
-                WebViewActivity.LAUNCHER.start(this, url)
+                WebActivity.start(this, url)
             }
         }
     }

@@ -57,6 +57,11 @@ public class WebViewActivity extends BaseActivity {
         super.onDestroy();
     }
 
+    /** As LAUNCHER.start, under the name the sign-in uses. */
+    public static void start(Context context, String url) {
+        LAUNCHER.start(context, url);
+    }
+
     public static final class Companion {
         private Companion() {
         }

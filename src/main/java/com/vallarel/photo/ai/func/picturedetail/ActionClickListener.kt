@@ -3,7 +3,7 @@ package com.vallarel.photo.ai.func.picturedetail
 import android.view.View
 import android.widget.Checkable
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.common.utils.U
+import com.common.utils.U as ClickUtils
 
 /**
  * 操作按鈕點擊事件防抖處理
@@ -22,8 +22,8 @@ class ActionClickListener(
 
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - U.getLastClickTime(clickedView) > intervalMillis || clickedView is Checkable) {
-            U.setLastClickTime(clickedView, currentTimeMillis)
+        if (currentTimeMillis - ClickUtils.getLastClickTime(clickedView) > intervalMillis || clickedView is Checkable) {
+            ClickUtils.setLastClickTime(clickedView, currentTimeMillis)
             clickedView as LinearLayoutCompat
             activity.forwardPickAvatar()
         }

@@ -3,7 +3,7 @@ package com.vallarel.photo.ai.func.picturedetail
 import android.view.View
 import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatTextView
-import com.common.utils.U
+import com.common.utils.U as ClickUtils
 import com.vallarel.photo.ai.func.pickphoto.CameraActivity
 import lib.photo.app.core.analytics.Analytics
 import modules.main.app.base.model.MediaType
@@ -26,8 +26,8 @@ class CameraClickListener(
 
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - U.getLastClickTime(clickedView) > intervalMillis || clickedView is Checkable) {
-            U.setLastClickTime(clickedView, currentTimeMillis)
+        if (currentTimeMillis - ClickUtils.getLastClickTime(clickedView) > intervalMillis || clickedView is Checkable) {
+            ClickUtils.setLastClickTime(clickedView, currentTimeMillis)
             clickedView as AppCompatTextView
             Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.eventSource)
             if ((activity.pictureType == MediaType.PHOTO ||

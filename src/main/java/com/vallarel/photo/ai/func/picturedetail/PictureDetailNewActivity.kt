@@ -73,7 +73,7 @@ import module.app.photo.core.sync.PendingPictureStore
 import module.app.photo.core.sync.works.WorkSyncManager
 import module.common.base.BaseActivity
 import lib.storage.prefs.helper.PrefsHelper as Prefs
-import com.common.utils.dp2px
+import com.common.utils.U as DensityUtil
 import modules.common.util.ImageLoader
 import module.permission.rx.PermissionRequester
 import module.stats.report.event.ReportBuilder
@@ -853,7 +853,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
         if (popupWindow?.isShowing == true) return
         popupWindow = MoreMenuPopup(this)
         popupWindow?.isOutsideTouchable = true
-        popupWindow?.width = dp2px(this, 96)
+        popupWindow?.width = DensityUtil.dp2px(this, 96f)
         popupWindow?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow?.showAsDropDown(view)
     }

@@ -10,28 +10,28 @@ import androidx.lifecycle.lifecycleScope
 import account.sdk.core.net.callback.ResultCallback
 import account.sdk.core.user.manager.UserManager
 import account.sdk.core.user.model.AccountResult
-import com.common.utils.U
+import com.common.utils.U as ClickUtils
 import com.vallarel.photo.ai.func.login.LoginActivity
 import com.vallarel.photo.ai.func.mine.WebViewActivity
 import com.mivobex.cameraorpcts.R
 import com.mivobex.cameraorpcts.databinding.ActivityMineSettingBinding
-import app.legal.PolicyUrls
-import com.blankj.utilcode.util.AppUtils
+import app.legal.PolicyUrls as UrlHelper
 import kotlinx.coroutines.launch
 import modules.app.photo.main.account.AccountApi
 import lib.photo.app.core.analytics.Analytics
 import modules.app.photo.main.push.PushSettings
 import modules.app.photo.main.ui.mine.dialog.ConfirmDialog
 import modules.app.photo.main.ui.mine.dialog.ContactUsHelper
+import modules.app.photo.main.account.AccountApi as UserApi
 import modules.app.photo.main.widget.AccountDeleter
 import modules.app.photo.main.widget.LoadingDialog
-import lib.storage.prefs.helper.PrefsHelper
+import lib.storage.prefs.helper.PrefsHelper as Prefs
 import module.common.base.BaseActivity
 import modules.purchase.core.PurchaseManager
-import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar as StatusBar
 import util.text.codec.StringDecoder
-import module.toolkit.android.core.helper.ToastHelper
-import app.core.IapRouter
+import module.toolkit.android.core.helper.ToastHelper as ToastUtils
+import app.core.IapRouter as VipUtils
 import java.util.regex.Pattern
 
 class SettingActivity : BaseActivity() {
@@ -49,7 +49,7 @@ class SettingActivity : BaseActivity() {
         setupClickListeners()
         
         lifecycleScope.launch {
-            if (IapRouter.isVip()) {
+            if (VipUtils.isVip(this@SettingActivity)) {
                 binding.tvUpgrade.setText(R.string.a3d)
                 binding.redTipUpgrade.visibility = View.VISIBLE
             } else {
@@ -66,7 +66,7 @@ class SettingActivity : BaseActivity() {
     }
 
     private fun updateUserInfo() {
-        val phone = PrefsHelper.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+        val phone = Prefs.instance.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
 
         val nickName = if(phone.isBlank() || !isValidPhone(phone)) {
             getString(R.string.a3m)
@@ -93,7 +93,7 @@ class SettingActivity : BaseActivity() {
     }
 
     private fun initStatusBar() {
-        ImmersionBar.with(this).apply {
+        StatusBar.with(this).apply {
             transparentStatusBar()
             statusBarDarkFont(true)
             statusBarColor(R.color.h9)
@@ -106,8 +106,8 @@ class SettingActivity : BaseActivity() {
     private inline fun <T : View> T.setThrottledClickListener(crossinline block: (T) -> Unit) {
         setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - U.getLastClickTime(this) > 800L || this is Checkable) {
-                U.setLastClickTime(this, currentTimeMillis)
+            if (currentTimeMillis - ClickUtils.getLastClickTime(this) > 800L || this is Checkable) {
+                ClickUtils.setLastClickTime(this, currentTimeMillis)
                 block(this)
             }
         }
@@ -131,11 +131,11 @@ class SettingActivity : BaseActivity() {
         }
 
         binding.llPrivacyPolicy.setThrottledClickListener {
-            WebViewActivity.LAUNCHER.start(this, PolicyUrls.privacyUrl(this))
+            WebViewActivity.LAUNCHER.start(this, UrlHelper.Urls.privacyUrl(this))
         }
 
         binding.llUserAgreement.setThrottledClickListener {
-            WebViewActivity.LAUNCHER.start(this, PolicyUrls.userPolicyUrl(this))
+            WebViewActivity.LAUNCHER.start(this, UrlHelper.Urls.userAgreementUrl(this))
         }
 
         binding.llContactUs.setThrottledClickListener {
@@ -143,7 +143,7 @@ class SettingActivity : BaseActivity() {
         }
 
         binding.llUpgrade.setThrottledClickListener {
-            IapRouter.openSubscribe(IapRouter.Scene.MINE, false)
+            VipUtils.openUpgrade(this)
         }
 
         binding.llDisclaimers.setThrottledClickListener {
@@ -151,7 +151,7 @@ class SettingActivity : BaseActivity() {
                 loadingDialog = LoadingDialog(this)
             }
             
-            val uid = PrefsHelper.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
+            val uid = Prefs.instance.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
             if (uid == 1) {
                 loadingDialog?.setOptionEnabled(false)
             }
@@ -163,14 +163,14 @@ class SettingActivity : BaseActivity() {
             if (!signingOut) {
                 ConfirmDialog.show(this).then {
                     signingOut = true
-                    AccountApi.get().signOut {
+                    UserApi.instance.get().signOut {
                         if (it) {
                             binding.settingBtSignOut.visibility = View.GONE
-                            PrefsHelper.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
-                            PrefsHelper.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
-                            ToastHelper.show(applicationContext, getString(R.string.kw))
+                            Prefs.instance.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                            Prefs.instance.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                            ToastUtils.showToastText(applicationContext, getString(R.string.kw))
                             
-                            AccountApi.get().onResult(true, {
+                            UserApi.instance.get().onResult(true, {
                                 setResult(RESULT_OK)
                                 finish()
                             }) {
@@ -180,7 +180,7 @@ class SettingActivity : BaseActivity() {
                             Analytics.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         } else {
                             signingOut = false
-                            ToastHelper.show(applicationContext, getString(R.string.kt))
+                            ToastUtils.showToastText(applicationContext, getString(R.string.kt))
                         }
                     }
                 }
@@ -223,8 +223,8 @@ class SettingActivity : BaseActivity() {
                 AccountApi.get().deleteAccount(reason) { success, errorCode ->
                     PurchaseManager.instance.getHelper().getFlow().reset()
                     if (success) {
-                        ToastHelper.show(applicationContext, R.string.g7)
-                        U.dismissDialog(dialog)
+                        ToastUtils.showToast(applicationContext, R.string.g7)
+                        ClickUtils.dismissDialog(dialog)
                         Analytics.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     } else {
                         Analytics.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()), errorCode.toString())
@@ -233,7 +233,7 @@ class SettingActivity : BaseActivity() {
                             25003 -> R.string.g4
                             else -> R.string.g5
                         }
-                        ToastHelper.show(applicationContext, msg)
+                        ToastUtils.showToast(applicationContext, msg)
                     }
                 }
             }
@@ -247,7 +247,7 @@ class SettingActivity : BaseActivity() {
                     override fun onFinish() {}
                     override fun onSuccess(data: AccountResult) {
                         Analytics.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                        ToastHelper.show(applicationContext, getString(R.string.fo))
+                        ToastUtils.showToastText(applicationContext, getString(R.string.fo))
                         AccountApi.get().onResult(true, {
                             setResult(RESULT_OK)
                             finish()
@@ -257,7 +257,7 @@ class SettingActivity : BaseActivity() {
                     }
 
                     override fun onFailure(errNo: Int, errMsg: String?) {
-                        ToastHelper.show(applicationContext, getString(R.string.fn))
+                        ToastUtils.showToastText(applicationContext, getString(R.string.fn))
                         Analytics.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     }
                 })
@@ -267,7 +267,7 @@ class SettingActivity : BaseActivity() {
 
     @SuppressLint("StringFormatMatches")
     private fun setupVersionInfo() {
-        binding.tvVersion.text = "${getString(R.string.a3n)}${AppUtils.getAppVersionName()}"
+        binding.tvVersion.text = "${getString(R.string.a3n)}${ClickUtils.getVersionName(binding.tvVersion.context)}"
         binding.tvFilingNumber.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
 
