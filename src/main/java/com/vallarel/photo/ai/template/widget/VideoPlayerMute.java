@@ -45,7 +45,7 @@ public final class VideoPlayerMute extends ConstraintLayout {
 
     public final void setMuteChangeListener(OnMuteChangeListener listener) {
         muteListener = listener;
-        U.singleClick((ImageView) findCachedView(ViewIds.muteIcon), view -> {
+        U.bindClick((ImageView) findCachedView(ViewIds.muteIcon), view -> {
             onMuteClick(VideoPlayerMute.this);
             return Unit.INSTANCE;
         });

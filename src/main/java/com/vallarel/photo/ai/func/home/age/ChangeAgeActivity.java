@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.common.utils.U;
-import com.common.utils.ViewExtKt;
 import com.gyf.immersionbar.ImmersionBar;
 import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
 import com.vallarel.photo.ai.widget.PictureComparisonView;
@@ -82,7 +81,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
             }
             if (viewType == 0) {
                 ImageLoader.load(ImageLoader.INSTANCE, item.getResultPath(), binding.ivPreview, null, 4, null);
-                binding.rootView.setPadding(ViewExtKt.dp2px(ChangeAgeActivity.this, 10), 0, 0, 0);
+                binding.rootView.setPadding(U.dpToPx(ChangeAgeActivity.this, 10), 0, 0, 0);
             } else {
                 binding.ivPreview.setImageResource(item.getIconRes());
                 binding.rootView.setPadding(0, 0, 0, 0);
@@ -161,7 +160,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
             activityChangeAgeBinding.llTitle.tvTitle.setText(getString(R.string.dn));
             ActivityChangeAgeBinding activityChangeAgeBinding2 = this.binding;
             if (activityChangeAgeBinding2 != null) {
-                U.setOnClick(activityChangeAgeBinding2.llTitle.ivBack, new Function1<View, Unit>() {
+                U.onClick(activityChangeAgeBinding2.llTitle.ivBack, new Function1<View, Unit>() {
 
                     @Override
                     public Unit invoke(View view) {
@@ -171,7 +170,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                 });
                 ActivityChangeAgeBinding activityChangeAgeBinding3 = this.binding;
                 if (activityChangeAgeBinding3 != null) {
-                    U.setOnClick(activityChangeAgeBinding3.tvAlbum, new Function1<View, Unit>() {
+                    U.onClick(activityChangeAgeBinding3.tvAlbum, new Function1<View, Unit>() {
 
                         @Override
                         public Unit invoke(View view) {
@@ -185,7 +184,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                     });
                     ActivityChangeAgeBinding activityChangeAgeBinding4 = this.binding;
                     if (activityChangeAgeBinding4 != null) {
-                        U.setOnClick(activityChangeAgeBinding4.tvSave, new Function1<View, Unit>() {
+                        U.onClick(activityChangeAgeBinding4.tvSave, new Function1<View, Unit>() {
 
                             @Override
                             public Unit invoke(View view) {
@@ -198,7 +197,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                             activityChangeAgeBinding5.llBlur.updateTexts();
                             ActivityChangeAgeBinding activityChangeAgeBinding6 = this.binding;
                             if (activityChangeAgeBinding6 != null) {
-                                U.setOnClick(activityChangeAgeBinding6.llBlur, new Function1<View, Unit>() {
+                                U.onClick(activityChangeAgeBinding6.llBlur, new Function1<View, Unit>() {
 
                                     @Override
                                     public Unit invoke(View view) {
