@@ -158,7 +158,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
       // Mode 0 loads the configured page url and shows the layout; other modes keep it hidden.
       RelativeLayout shownLayout;
       if (RemoteConfig.getInstance().getRefundMode() == 0) {
-         String pageUrl = RemoteConfig.getInstance().getRefundUrl();
+         String pageUrl = RemoteConfig.Companion.getInstance().getRefundUrl();
          if (pageUrl == null) {
             pageUrl = "";
          }

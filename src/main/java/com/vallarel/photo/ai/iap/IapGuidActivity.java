@@ -281,8 +281,8 @@ public final class IapGuidActivity extends BaseActivity {
 
     public final void setupVideoPlayer() {
         Uri uri;
-        if (RemoteConfig.getInstance().isGuideVideoEnabled()) {
-            String videoPath = RemoteConfig.getInstance().getGuideVideoUrl();
+        if (RemoteConfig.Companion.getInstance().isGuideVideoEnabled()) {
+            String videoPath = RemoteConfig.Companion.getInstance().getGuideVideoUrl();
             if (videoPath.length() > 0) {
                 // Falls back to the bundled video when the remote one can't be opened
                 try {

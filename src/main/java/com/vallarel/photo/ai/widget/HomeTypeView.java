@@ -31,7 +31,7 @@ public final class HomeTypeView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         binding = ViewHomeTypeBinding.inflate(LayoutInflater.from(context)) ;
         addView(binding.getRoot()) ;
-        binding.ivChangeFaceCustom.setVisibility(RemoteConfig.getInstance().isCustomFaceIconHidden() ? View.INVISIBLE : View.VISIBLE) ;
+        binding.ivChangeFaceCustom.setVisibility(RemoteConfig.Companion.getInstance().isCustomFaceIconHidden() ? View.INVISIBLE : View.VISIBLE) ;
         binding.changeFaceCustom.post(() -> adjustCustomRefaceRatio()) ;
         U.setOnClick(binding.changeOldOrYoung, (view) -> {
             if (listener != null) {
