@@ -25,4 +25,9 @@ public final class IAPBlurView extends FrameLayout {
         binding.tvContent.setText(getContext().getString(R.string.jz));
         binding.btn.setText(getContext().getString(R.string.jy));
     }
+
+    /** As updateTexts, under the name the change-age screen uses. */
+    public final void setup() {
+        updateTexts();
+    }
 }

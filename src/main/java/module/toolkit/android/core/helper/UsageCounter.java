@@ -21,6 +21,15 @@ public final class UsageCounter {
         increase(TRIALS);
     }
 
+    // The trials under the names the rewarded ad's callback uses.
+    public static int getInt(Context context, int defaultValue) {
+        return getCount(context, defaultValue);
+    }
+
+    public static void putInt(Context context, int value) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putInt(TRIALS, value).apply();
+    }
+
     public static int get(String counter) {
         return AppContext.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE).getInt(counter, 0);
     }

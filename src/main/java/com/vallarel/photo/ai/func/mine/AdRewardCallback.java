@@ -12,7 +12,7 @@ public final class AdRewardCallback implements RewardListener {
     @Override
     public void onRewardEarned(RewardEvent result) {
         activity.setRewardGranted(true);
-        UsageCounter.increase(activity.getApplicationContext());
+        UsageCounter.putInt(activity.getApplicationContext(), UsageCounter.getInt(activity.getApplicationContext(), 0) + 1);
     }
 
     public AdRewardCallback(MyWorksDetailActivity activity) {

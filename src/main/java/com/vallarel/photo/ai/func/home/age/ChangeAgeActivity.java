@@ -194,7 +194,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                         });
                         ActivityChangeAgeBinding activityChangeAgeBinding5 = this.binding;
                         if (activityChangeAgeBinding5 != null) {
-                            activityChangeAgeBinding5.llBlur.updateTexts();
+                            activityChangeAgeBinding5.llBlur.setup();
                             ActivityChangeAgeBinding activityChangeAgeBinding6 = this.binding;
                             if (activityChangeAgeBinding6 != null) {
                                 U.onClick(activityChangeAgeBinding6.llBlur, new Function1<View, Unit>() {
