@@ -1,5 +1,7 @@
 package app.core;
 
+import android.content.Context;
+
 import lib.photo.app.core.VipManager;
 import lib.vip.core.VipSdk;
 
@@ -13,11 +15,28 @@ public final class IapRouter {
         GUIDE, DETAIL, HOME, MINE, VIP
     }
 
+    /** The scenes under the name the picture detail gives them. */
+    public static final class Source {
+        public static final Scene DETAIL = Scene.DETAIL;
+
+        private Source() {
+        }
+    }
+
     private IapRouter() {
     }
 
     public static boolean isVip() {
         return Companion.isVip();
+    }
+
+    // The settings' names: whether the user is VIP, and the upgrade (the purchase page of the Mine scene).
+    public static boolean isVip(Context context) {
+        return isVip();
+    }
+
+    public static void openUpgrade(Context context) {
+        openSubscribe(Scene.MINE, false);
     }
 
     public static void openSubscribe(Scene scene, boolean withResult) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.core.dialog.TipDialog;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import base.app.context.AppContext;
@@ -32,6 +33,15 @@ public final class U {
         return AppContext.getContext();
     }
 
+    /** The app's context, as {@link #getAppContext}, under the names other callers use. */
+    public static Context getContext() {
+        return getAppContext();
+    }
+
+    public static Context appContext() {
+        return getAppContext();
+    }
+
     /** Whether the activity can still show something: neither finishing nor destroyed. */
     public static boolean isActivityValid(Activity activity) {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
@@ -45,6 +55,20 @@ public final class U {
     /** dp in pixels of the app's screen. */
     public static int dp(int dp) {
         return ViewExtKt.dp2px(getAppContext(), dp);
+    }
+
+    /** dp in pixels of the context's screen. */
+    public static int dpToPx(Context context, int dp) {
+        return ViewExtKt.dp2px(context, dp);
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** The app's version name. */
+    public static String getVersionName(Context context) {
+        return AppUtils.getAppVersionName(context.getPackageName());
     }
 
     public static long getLastClickTime(View view) {
@@ -72,6 +96,18 @@ public final class U {
     }
 
     public static void v(View view, Function1<? super View, Unit> onClick) {
+        singleClick(view, onClick);
+    }
+
+    public static void onClickNew(View view, Function1<? super View, Unit> onClick) {
+        singleClick(view, onClick);
+    }
+
+    public static void onClick(View view, Function1<? super View, Unit> onClick) {
+        singleClick(view, onClick);
+    }
+
+    public static void bindClick(View view, Function1<? super View, Unit> onClick) {
         singleClick(view, onClick);
     }
 

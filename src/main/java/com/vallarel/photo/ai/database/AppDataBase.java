@@ -30,6 +30,15 @@ public abstract class AppDataBase extends RoomDatabase {
 
     public static final Companion companion = new Companion();
 
+    // The names the Kotlin callers use: AppDataBase.getDatabase() and its cacheDao property.
+    public static AppDataBase getDatabase() {
+        return companion.getDatabase();
+    }
+
+    public CacheDao getCacheDao() {
+        return cacheDao();
+    }
+
 
     public static final class Companion {
         public Companion() {
@@ -37,7 +46,7 @@ public abstract class AppDataBase extends RoomDatabase {
 
         // Builds the database on first use and stores it as the shared instance.
         public final AppDataBase getDatabase() {
-            Context context = U.getAppContext();
+            Context context = U.getContext();
             AppDataBase dataBase = AppDataBase.getInstance();
             if (dataBase == null) {
                 synchronized (this) {

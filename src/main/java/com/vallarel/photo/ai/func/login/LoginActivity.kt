@@ -25,15 +25,14 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.legal.PolicyUrls
+import app.legal.PolicyUrls as PolicyConfig
 import cn.jiguang.verifysdk.api.AuthPageEventListener
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.JVerifyUIConfig
 import cn.jiguang.verifysdk.api.LoginSettings
 import cn.jiguang.verifysdk.api.PreLoginListener
 import com.common.utils.U
-import com.common.utils.dp2px
-import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar as StatusBarStyler
 import com.mivobex.cameraorpcts.R
 import com.mivobex.cameraorpcts.databinding.ActivityLoginBinding
 import java.lang.ref.WeakReference
@@ -41,13 +40,13 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lib.storage.prefs.helper.PrefsHelper
+import lib.storage.prefs.helper.PrefsHelper as Recorder
 import module.common.base.BaseActivity
 import util.text.codec.StringDecoder
 import lib.photo.app.core.analytics.Analytics
-import account.sdk.core.user.manager.UserManager
-import module.toolkit.android.core.helper.ToastHelper
-import com.vallarel.photo.ai.func.mine.WebViewActivity
+import account.sdk.core.user.manager.UserManager as UserCenter
+import module.toolkit.android.core.helper.ToastHelper as ToastUtil
+import com.vallarel.photo.ai.func.mine.WebViewActivity as WebActivity
 
 class LoginActivity : BaseActivity() {
 
@@ -64,7 +63,7 @@ class LoginActivity : BaseActivity() {
     var countdownSeconds = -1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val statusBar = ImmersionBar.with(this)
+        val statusBar = StatusBarStyler.with(this)
         statusBar.transparentBar()
         statusBar.statusBarDarkFont(true)
         statusBar.statusBarColor(R.color.h9)
@@ -83,8 +82,8 @@ class LoginActivity : BaseActivity() {
                 }
             })
         }
-        userPolicyUrl = PolicyUrls.userPolicyUrl(applicationContext)
-        privacyPolicyUrl = PolicyUrls.privacyUrl(applicationContext)
+        userPolicyUrl = PolicyConfig.getUserPolicyUrl(applicationContext)
+        privacyPolicyUrl = PolicyConfig.getPrivacyPolicyUrl(applicationContext)
         setupListeners()
         initSmsHelper()
     }
@@ -138,13 +137,13 @@ class LoginActivity : BaseActivity() {
         binding.loginTvVerificationCode.setOnClickListener(DebouncedPhoneVerifyClickListener(binding.loginTvVerificationCode, 800L, this))
         binding.loginBtLogin.setOnClickListener {
             if (!binding.loginCbPolicy1.isSelected) {
-                ToastHelper.show(applicationContext, getString(R.string.aw))
+                ToastUtil.showText(applicationContext, getString(R.string.aw))
             } else {
                 val code = binding.loginEtCode.getText().toString().trim()
                 if (code.isNotEmpty()) {
                     requestSmsCode(code)
                 } else {
-                    ToastHelper.show(applicationContext, getString(R.string.aq))
+                    ToastUtil.showText(applicationContext, getString(R.string.aq))
                 }
             }
         }
@@ -177,7 +176,7 @@ class LoginActivity : BaseActivity() {
         }
         val noteView = TextView(this)
         val params = RelativeLayout.LayoutParams(-1, -2)
-        params.setMargins(0, dp2px(this, 330), 0, 0)
+        params.setMargins(0, U.dpToPx(this, 330), 0, 0)
         noteView.setLayoutParams(params)
         noteView.setText(R.string.km)
         noteView.setTextColor(getColor(R.color.df))
@@ -187,7 +186,7 @@ class LoginActivity : BaseActivity() {
         val footerParams = RelativeLayout.LayoutParams(-2, -2)
         footerParams.addRule(12, -1)
         footerParams.addRule(14, -1)
-        footerParams.setMargins(0, 0, 0, dp2px(this, 127))
+        footerParams.setMargins(0, 0, 0, U.dpToPx(this, 127))
         footerView.setLayoutParams(footerParams)
         footerView.setImageResource(R.drawable.a0y)
         val configBuilder = JVerifyUIConfig.Builder()
@@ -223,21 +222,21 @@ class LoginActivity : BaseActivity() {
         JVerificationInterface.setCustomUIWithConfig(configBuilder.build())
         JVerificationInterface.loginAuth(this, listener) { code, token, _ ->
             if (code == 6000) {
-                Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), oneKeyLoginTag)
+                Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), oneKeyLoginTag)
                 val requestData = Bundle()
                 requestData.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), token)
                 smsHelper?.request(requestData, object : LoginCallback {
                     override fun onLoginSuccess(result: LoginResult?) {
                         JVerificationInterface.dismissLoginAuthActivity()
-                        Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
 
                     override fun onLoginFailed(code: Int, message: String?) {
                         JVerificationInterface.dismissLoginAuthActivity()
-                        ToastHelper.show(applicationContext, R.string.ko)
-                        Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        ToastUtil.showRes(applicationContext, R.string.ko)
+                        Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     }
 
                     override fun onPreLogin(code: Int) {
@@ -262,20 +261,20 @@ class LoginActivity : BaseActivity() {
             binding.loginPb.setVisibility(View.VISIBLE)
             loginHelper.loginWithCode(code, loginCallback)
             loginType = phoneLoginType
-            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phoneLoginType)
+            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phoneLoginType)
         }
     }
 
     fun finishOneKeyLogin(loginResult: LoginResult) {
         val resultCode = loginResult.loginType
         if (resultCode == 8) {
-            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phoneLoginType)
+            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phoneLoginType)
         } else if (resultCode == 9) {
-            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wechatLoginType)
+            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wechatLoginType)
         }
         binding.loginPb.setVisibility(View.GONE)
-        UserManager.refresh()
-        ToastHelper.show(applicationContext, getString(R.string.au))
+        UserCenter.instance().profile().refresh()
+        ToastUtil.showText(applicationContext, getString(R.string.au))
         JVerificationInterface.dismissLoginAuthActivity()
         setResult(Activity.RESULT_OK)
         finish()
@@ -299,12 +298,12 @@ class LoginActivity : BaseActivity() {
 
         override fun onLoginFailed(messageCode: Int, loginId: String?) {
             val errorText = messageCode.toString()
-            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), loginType, errorText)
+            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), loginType, errorText)
             binding.loginPb.setVisibility(View.GONE)
             when (messageCode) {
-                -4114 -> ToastHelper.show(applicationContext, getString(R.string.ad))
-                20002 -> ToastHelper.show(applicationContext, getString(R.string.ax))
-                else -> ToastHelper.show(applicationContext, getString(R.string.ko))
+                -4114 -> ToastUtil.showText(applicationContext, getString(R.string.ad))
+                20002 -> ToastUtil.showText(applicationContext, getString(R.string.ax))
+                else -> ToastUtil.showText(applicationContext, getString(R.string.ko))
             }
         }
     }
@@ -383,16 +382,16 @@ class LoginActivity : BaseActivity() {
 
                 override fun onLoginSuccess(result: LoginResult?) {
                     binding.loginPb.visibility = View.GONE
-                    PrefsHelper.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phone)
+                    Recorder.record(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phone)
                 }
 
                 override fun onLoginFailed(errorCode: Int, message: String?) {
                     countdownSeconds = 0
                     binding.loginPb.visibility = View.GONE
                     when (errorCode) {
-                        20002, 40022 -> ToastHelper.show(applicationContext, getString(R.string.aa))
-                        40023 -> ToastHelper.show(applicationContext, getString(R.string.aj))
-                        else -> ToastHelper.show(applicationContext, getString(R.string.ad))
+                        20002, 40022 -> ToastUtil.showText(applicationContext, getString(R.string.aa))
+                        40023 -> ToastUtil.showText(applicationContext, getString(R.string.aj))
+                        else -> ToastUtil.showText(applicationContext, getString(R.string.ad))
                     }
                 }
 
@@ -402,10 +401,10 @@ class LoginActivity : BaseActivity() {
 
     fun startWechatLogin(isEnabled: Boolean) {
         if (!isEnabled) {
-            ToastHelper.show(applicationContext, getString(R.string.aw))
+            ToastUtil.showText(applicationContext, getString(R.string.aw))
         } else {
             binding.loginPb.visibility = View.VISIBLE
-            Analytics.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wechatLoginType)
+            Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wechatLoginType)
             if (authManager == null) {
                 authManager = WechatAuth(this)
             }
@@ -435,12 +434,12 @@ class LoginActivity : BaseActivity() {
             super.updateDrawState(textPaint)
             textPaint.isUnderlineText = false
             textPaint.isFakeBoldText = true
-            textPaint.color = ContextCompat.getColor(U.getAppContext(), R.color.d9)
+            textPaint.color = ContextCompat.getColor(U.appContext(), R.color.d9)
         }
 
         override fun onClick(widget: View) {
             contextRef.get()?.apply {
-                WebViewActivity.LAUNCHER.start(this, url)
+                WebActivity.start(this, url)
             }
         }
     }

@@ -73,7 +73,7 @@ import module.app.photo.core.sync.PendingPictureStore
 import module.app.photo.core.sync.works.WorkSyncManager
 import module.common.base.BaseActivity
 import lib.storage.prefs.helper.PrefsHelper as Prefs
-import com.common.utils.dp2px
+import com.common.utils.U as DensityUtil
 import modules.common.util.ImageLoader
 import module.permission.rx.PermissionRequester
 import module.stats.report.event.ReportBuilder
@@ -143,6 +143,29 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
             intent.putExtra(IntentKeys.autoMake(), autoMake)
             activity.startActivity(intent)
         }
+
+        // The names the Java callers use: the companion itself, and startListWithType's default-argument
+        // form (bit 4 of mask leaves type, bit 5 autoMake at its default).
+        @JvmField
+        val launcher = this
+
+        @JvmField
+        val Companion = this
+
+        fun launchWithDefaults(
+            companion: Launcher,
+            activity: Context,
+            selectList: java.util.ArrayList<PictureBean>,
+            position: Int,
+            type: MediaType,
+            autoMake: Boolean,
+            mask: Int,
+            marker: Any?
+        ) = companion.startListWithType(
+            activity, selectList, position,
+            if (mask and 8 != 0) MediaType.VIDEO else type,
+            if (mask and 16 != 0) false else autoMake
+        )
 
         fun startWithExtras(
             activity: Context,
@@ -301,7 +324,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                 when (it) {
                     TaskState.RUNNING -> {
                         val progress = TaskRepository.getInstance().progress()
-                        detailBinding.makeTaskStateView.updateProgress(progress)
+                        detailBinding.makeTaskStateView.showProgress(progress)
                     }
 
                     TaskState.UPLOAD_FAILED -> {
@@ -327,7 +350,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                     }
 
                     TaskState.COMPLETED -> {
-                        detailBinding.makeTaskStateView.showSuccess()
+                        detailBinding.makeTaskStateView.showFinished()
                     }
 
                     else -> {}
@@ -404,7 +427,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                 }
                 setUploadMode(showAddAvatar)
                 detailBinding.llSetWallpaper.root.visible()
-                U.singleClick(detailBinding.llSetWallpaper.root) { _ ->
+                U.onClickNew(detailBinding.llSetWallpaper.root) { _ ->
                     Analytics.trackClick(
                         StringDecoder.decode(
                             byteArrayOf(),
@@ -830,7 +853,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
         if (popupWindow?.isShowing == true) return
         popupWindow = MoreMenuPopup(this)
         popupWindow?.isOutsideTouchable = true
-        popupWindow?.width = dp2px(this, 96)
+        popupWindow?.width = DensityUtil.dp2px(this, 96f)
         popupWindow?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow?.showAsDropDown(view)
     }
@@ -909,7 +932,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
             // No free uses left: go to the subscription page
             rememberPendingRedirect()
             SubscriptionManager.openSubscribe(
-                SubscriptionManager.Scene.DETAIL,
+                SubscriptionManager.Source.DETAIL,
                 false
             )
             return false
@@ -1000,7 +1023,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                 ToastHelper.show(this, R.string.k3)
                 return
             }
-            detailBinding.makeTaskStateView.showMessage(getDisplayName(currentPic))
+            detailBinding.makeTaskStateView.showStart(getDisplayName(currentPic))
             lifecycleScope.launch {
                 val file = File(url)
                 when (type) {
@@ -1155,7 +1178,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
             avatarTask.startTime = startTime
             TaskRepository.getInstance().addTask(avatarTask)
         }
-        detailBinding.makeTaskStateView.resetState()
+        detailBinding.makeTaskStateView.hideLoading()
     }
 
     private fun showTaskFailure(state: String, startTime: Long, code: Int) {
@@ -1178,12 +1201,12 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
             if (code == 604) {
                 rememberPendingRedirect()
                 SubscriptionManager.openSubscribe(
-                    SubscriptionManager.Scene.DETAIL,
+                    SubscriptionManager.Source.DETAIL,
                     false
                 )
             }
         }
-        detailBinding.makeTaskStateView.resetState()
+        detailBinding.makeTaskStateView.hideLoading()
     }
 
     override fun onResume() {
@@ -1219,7 +1242,7 @@ class PictureDetailNewActivity : BaseActivity(), View.OnClickListener {
                 )
             }
         }
-        detailBinding.mutedView.syncMuteState()
+        detailBinding.mutedView.refreshState()
         updateFreeTimes()
         if (pendingRedirect) {
             pendingRedirect = false

@@ -45,7 +45,7 @@ public final class VideoPlayerMute extends ConstraintLayout {
 
     public final void setMuteChangeListener(OnMuteChangeListener listener) {
         muteListener = listener;
-        U.singleClick((ImageView) findCachedView(ViewIds.muteIcon), view -> {
+        U.bindClick((ImageView) findCachedView(ViewIds.muteIcon), view -> {
             onMuteClick(VideoPlayerMute.this);
             return Unit.INSTANCE;
         });
@@ -68,6 +68,11 @@ public final class VideoPlayerMute extends ConstraintLayout {
         if (onMuteChangeListener != null) {
             onMuteChangeListener.onMuteChanged(newMuteState);
         }
+    }
+
+    /** As syncMuteState, under the name the picture detail uses. */
+    public final void refreshState() {
+        syncMuteState();
     }
 
     public final void syncMuteState() {

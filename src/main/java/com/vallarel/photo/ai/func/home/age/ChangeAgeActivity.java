@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.common.utils.U;
-import com.common.utils.ViewExtKt;
 import com.gyf.immersionbar.ImmersionBar;
 import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivity;
 import com.vallarel.photo.ai.widget.PictureComparisonView;
@@ -81,8 +80,8 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                 binding.bgSelected.setVisibility(View.INVISIBLE);
             }
             if (viewType == 0) {
-                ImageLoader.load(ImageLoader.INSTANCE, item.getResultPath(), binding.ivPreview, null, null, 4, null);
-                binding.rootView.setPadding(ViewExtKt.dp2px(ChangeAgeActivity.this, 10), 0, 0, 0);
+                ImageLoader.load(ImageLoader.INSTANCE, item.getResultPath(), binding.ivPreview, null, 4, null);
+                binding.rootView.setPadding(U.dpToPx(ChangeAgeActivity.this, 10), 0, 0, 0);
             } else {
                 binding.ivPreview.setImageResource(item.getIconRes());
                 binding.rootView.setPadding(0, 0, 0, 0);
@@ -112,8 +111,8 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
             initViews();
             observeViewModel();
             registerResultLauncher();
-            VipManager.INSTANCE.addObserver(this);
-            Analytics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
+            VipManager.INSTANCE.get().getState().addObserver(this);
+            Analytics.logScreen$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -161,7 +160,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
             activityChangeAgeBinding.llTitle.tvTitle.setText(getString(R.string.dn));
             ActivityChangeAgeBinding activityChangeAgeBinding2 = this.binding;
             if (activityChangeAgeBinding2 != null) {
-                U.setOnClick(activityChangeAgeBinding2.llTitle.ivBack, new Function1<View, Unit>() {
+                U.onClick(activityChangeAgeBinding2.llTitle.ivBack, new Function1<View, Unit>() {
 
                     @Override
                     public Unit invoke(View view) {
@@ -171,11 +170,11 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                 });
                 ActivityChangeAgeBinding activityChangeAgeBinding3 = this.binding;
                 if (activityChangeAgeBinding3 != null) {
-                    U.setOnClick(activityChangeAgeBinding3.tvAlbum, new Function1<View, Unit>() {
+                    U.onClick(activityChangeAgeBinding3.tvAlbum, new Function1<View, Unit>() {
 
                         @Override
                         public Unit invoke(View view) {
-                            Intent intent = PickPhotoActivity.createIntent(ChangeAgeActivity.this, MediaType.CHANGE_AGE, false);
+                            Intent intent = PickPhotoActivity.Launcher.launchDefault$default(PickPhotoActivity.Companion, ChangeAgeActivity.this, MediaType.CHANGE_AGE, false, 4, null);
                             ActivityResultLauncher<Intent> launcher = ChangeAgeActivity.this.resultLauncher;
                             if (launcher != null) {
                                 launcher.launch(intent);
@@ -185,7 +184,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                     });
                     ActivityChangeAgeBinding activityChangeAgeBinding4 = this.binding;
                     if (activityChangeAgeBinding4 != null) {
-                        U.setOnClick(activityChangeAgeBinding4.tvSave, new Function1<View, Unit>() {
+                        U.onClick(activityChangeAgeBinding4.tvSave, new Function1<View, Unit>() {
 
                             @Override
                             public Unit invoke(View view) {
@@ -195,10 +194,10 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                         });
                         ActivityChangeAgeBinding activityChangeAgeBinding5 = this.binding;
                         if (activityChangeAgeBinding5 != null) {
-                            activityChangeAgeBinding5.llBlur.updateTexts();
+                            activityChangeAgeBinding5.llBlur.setup();
                             ActivityChangeAgeBinding activityChangeAgeBinding6 = this.binding;
                             if (activityChangeAgeBinding6 != null) {
-                                U.setOnClick(activityChangeAgeBinding6.llBlur, new Function1<View, Unit>() {
+                                U.onClick(activityChangeAgeBinding6.llBlur, new Function1<View, Unit>() {
 
                                     @Override
                                     public Unit invoke(View view) {
@@ -568,7 +567,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
 
     public final void showAdIfNeeded() {
         if (!isVip()) {
-            AdManager.show$default(AdManager.instance, AdManager.AdPosition.UNLOCK, false, 2, null);
+            AdManager.show$default(AdManager.INSTANCE, AdManager.AdPosition.UNLOCK, false, 2, null);
         }
     }
 
@@ -641,11 +640,11 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
     public void onDestroy() {
         super.onDestroy();
         ProgressHelper.INSTANCE.release();
-        VipManager.INSTANCE.removeObserver(this);
+        VipManager.INSTANCE.get().getState().removeObserver(this);
     }
 
     public final boolean isVip() {
-        return VipManager.INSTANCE.isVip();
+        return VipManager.INSTANCE.get().getState().getUser().isVip();
     }
 
     public final void onSaveClicked() {
