@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyWorksDetailActivityTest {
@@ -91,6 +92,7 @@ public class MyWorksDetailActivityTest {
             waitUntil(() -> shadowOf(works.getContentResolver()).getInsertStatements().size() == 1);
             assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     shadowOf(works.getContentResolver()).getInsertStatements().get(0).getUri());
+            waitUntil(() -> ShadowToast.shownToastCount() == 1);
         } finally {
             VipManager.INSTANCE.setVipForTest(false);
         }
