@@ -88,11 +88,12 @@ public class MyWorksDetailActivityTest {
         try {
             VipManager.INSTANCE.setVipForTest(true);
             Thread.sleep(850);
+            int toasts = ShadowToast.shownToastCount();
             works.getBinding().tvBottom1.performClick();
             waitUntil(() -> shadowOf(works.getContentResolver()).getInsertStatements().size() == 1);
             assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     shadowOf(works.getContentResolver()).getInsertStatements().get(0).getUri());
-            waitUntil(() -> ShadowToast.shownToastCount() == 1);
+            waitUntil(() -> ShadowToast.shownToastCount() > toasts);
         } finally {
             VipManager.INSTANCE.setVipForTest(false);
         }
