@@ -54,18 +54,18 @@ public final class ImageLoader {
         loader.load(model, view, (mask & 4) != 0 ? null : placeholderRes, (mask & 8) != 0 ? null : errorRes);
     }
 
-    public static void loadImage$default(ImageLoader loader, Object model, ImageView view, Integer placeholderRes,
-            int mask, Object marker) {
-        load(loader, model, view, placeholderRes, null, mask, marker);
-    }
-
     /** Kotlin's default-argument form without the error image: bit 3 of mask leaves the placeholder out. */
     public static void load(ImageLoader loader, Object model, ImageView view, Integer placeholderRes, int mask,
             Object marker) {
-        loader.load(model, view, (mask & 4) != 0 ? null : placeholderRes, null);
+        load(loader, model, view, placeholderRes, null, mask, marker);
     }
 
     /** The same default-argument form under the names other callers use. */
+    public static void loadImage$default(ImageLoader loader, Object model, ImageView view, Integer placeholderRes,
+            int mask, Object marker) {
+        load(loader, model, view, placeholderRes, mask, marker);
+    }
+
     public static void load$default(ImageLoader loader, Object model, ImageView view, Integer placeholderRes,
             int mask, Object marker) {
         load(loader, model, view, placeholderRes, mask, marker);
