@@ -1,6 +1,7 @@
 package com.vallarel.photo.ai.func.pickphoto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.camera.view.PreviewView;
 
 import com.mivobex.cameraorpcts.R;
 
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +72,14 @@ public class CameraActivityTest {
         click(activity, R.id.zn);
         assertTrue(activity.isFinishing());
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("", false));
+    }
+
+    @Test
+    public void recreatedScreenPreviewHasTheCamera() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class);
+        ActivityController<CameraActivity> screen = Robolectric.buildActivity(CameraActivity.class, intent).setup();
+        screen.recreate();
+        PreviewView preview = screen.get().findViewById(R.id.fb);
+        assertNotNull(preview.getController());
     }
 }

@@ -5,6 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.view.PreviewView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -26,7 +28,13 @@ class CameraViewModel : ViewModel() {
     fun imageUriLiveData(): LiveData<Uri?> = imageUri
 
     fun startCamera(activity: AppCompatActivity, previewView: PreviewView?) {
-        val controller = camera ?: CameraController(activity, activity) { previewView }.also { camera = it }
+        // One camera per screen: it is dropped when its screen goes, so a recreated screen binds its own.
+        val controller = camera ?: CameraController(activity, activity) { previewView }.also { made ->
+            camera = made
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && camera === made) camera = null
+            })
+        }
         controller.bind()
         state.value = CameraState.READY
     }
