@@ -32,7 +32,7 @@ class CameraViewModel : ViewModel() {
         val controller = camera ?: CameraController(activity, activity) { previewView }.also { made ->
             camera = made
             activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY && camera === made) camera = null
+                if (event == Lifecycle.Event.ON_DESTROY) camera = null
             })
         }
         controller.bind()
