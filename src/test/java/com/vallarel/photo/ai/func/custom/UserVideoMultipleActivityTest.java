@@ -71,6 +71,11 @@ public class UserVideoMultipleActivityTest {
         VideoHub.instance.get().selectionLiveData().setValue(null);
     }
 
+    /** The server's template clip, copied into the cache as the user's own video. */
+    private Path clip(String name) throws Exception {
+        return Files.copy(Path.of("stubs/server/data/templates/clip.mp4"), app.getCacheDir().toPath().resolve(name));
+    }
+
     /** Starts the picker the screen asks for and answers it with result under the picker's key. */
     private static Intent answer(Activity screen, Class<?> picker, Intent result) {
         Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -81,8 +86,7 @@ public class UserVideoMultipleActivityTest {
 
     @Test
     public void homesCustomFaceCardOpensTheOneFaceScreenWhoseVideoGetsTheFacePicked() throws Exception {
-        Path video = app.getCacheDir().toPath().resolve("mine.mp4");
-        Files.copy(Path.of("stubs/server/data/templates/clip.mp4"), video);
+        Path video = clip("mine.mp4");
         File face = new File(app.getCacheDir(), "face.jpg");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", face);
         RemoteConfig.getInstance().fetch();
@@ -121,8 +125,7 @@ public class UserVideoMultipleActivityTest {
 
     @Test
     public void aVideoNamedByItsPathGoesToTheTrimAndTheDialogsStillOpen() throws Exception {
-        Path video = app.getCacheDir().toPath().resolve("named.mp4");
-        Files.copy(Path.of("stubs/server/data/templates/clip.mp4"), video);
+        Path video = clip("named.mp4");
         UserVideoMultipleActivity screen = Robolectric.buildActivity(UserVideoMultipleActivity.class,
                 new Intent(app, UserVideoMultipleActivity.class)).setup().get();
         waitUntil(() -> ResidueCounter.instance.get().getCount() == 3);
@@ -140,8 +143,7 @@ public class UserVideoMultipleActivityTest {
 
     @Test
     public void aVideoOfYourOwnIsUploadedAndSwappedWithTheFacesPicked() throws Exception {
-        Path video = app.getCacheDir().toPath().resolve("mine.mp4");
-        Files.copy(Path.of("stubs/server/data/templates/clip.mp4"), video);
+        Path video = clip("mine.mp4");
         File face = new File(app.getCacheDir(), "face.jpg");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", face);
         UserVideoMultipleActivity screen = Robolectric.buildActivity(UserVideoMultipleActivity.class,
