@@ -1,6 +1,7 @@
 package app.core.feature.task;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 /** The progress of the running task, in percent, for the screens that show it. */
@@ -16,8 +17,16 @@ public final class BatchManager {
 
     /** The progress from now on: a screen that watches anew sees no earlier task's progress. */
     public LiveData<BatchState> getState() {
-        state = new MutableLiveData<>();
-        return state;
+        final MediatorLiveData<BatchState> fresh = new MediatorLiveData<>();
+        final boolean[] skip = {state.getValue() != null};
+        fresh.addSource(state, value -> {
+            if (skip[0]) {
+                skip[0] = false;
+                return;
+            }
+            fresh.setValue(value);
+        });
+        return fresh;
     }
 
     public int getProgress() {
