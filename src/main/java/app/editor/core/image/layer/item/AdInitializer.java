@@ -57,12 +57,6 @@ public class AdInitializer extends ImageDrawable {
         this.colorFilter = colorFilter;
         tileLayer = new Paint();
         tileLayer.setAntiAlias(true);
-        if (bitmap == null) {
-            return;
-        }
-        // This is a mutable ARGB_8888 copy, so erasing never touches the caller's bitmap.
-        sourceBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-        initSettings();
 
         strokePaint = new Paint();
         strokePaint.setAntiAlias(true);
@@ -71,6 +65,13 @@ public class AdInitializer extends ImageDrawable {
         strokePaint.setStrokeJoin(Paint.Join.ROUND);
         strokePaint.setStrokeCap(Paint.Cap.ROUND);
         strokePaint.setColor(Color.RED);
+
+        if (bitmap == null) {
+            return;
+        }
+        // This is a mutable ARGB_8888 copy, so erasing never touches the caller's bitmap.
+        sourceBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        initSettings();
     }
 
     @Override
@@ -104,8 +105,8 @@ public class AdInitializer extends ImageDrawable {
     }
 
     public void prepareMasks() {
-        // Mask strokes must add alpha, not erase it. drawTile sets no transfer mode, so a CLEAR
-        // mode left on the shared paint by drawBatch or flipMapFloats is removed here first.
+        // Mask strokes must add alpha, not erase it, so a CLEAR mode left on the shared paint by
+        // drawBatch or flipMapFloats is removed here first.
         strokePaint.setXfermode(null);
         if (sourceBitmap == null) {
             return;
@@ -280,8 +281,8 @@ public class AdInitializer extends ImageDrawable {
         }
         if (clearXfermode == null) {
             clearXfermode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
-            strokePaint.setXfermode(clearXfermode);
         }
+        strokePaint.setXfermode(clearXfermode);
         if (batch.mode == 0) {
             strokePaint.setMaskFilter(getTileCount);
         } else if (batch.mode == 1) {
@@ -469,6 +470,7 @@ public class AdInitializer extends ImageDrawable {
         // For example, width 20 with a factor of 2 draws a 10-pixel stroke.
         float strokeWidth = attacher.strokeWidth / zoomFactor;
         strokePaint.setStrokeWidth(strokeWidth);
+        strokePaint.setXfermode(null);
 
         if (attacher.mode == 0) {
             strokePaint.setMaskFilter(getTileCount);
