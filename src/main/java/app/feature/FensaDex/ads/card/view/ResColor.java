@@ -94,6 +94,7 @@ public class ResColor extends BaseAdCardView {
             String desc = adItem.getDescription();
             if (!TextUtils.isEmpty(desc)) {
                 drawLayer.setText(desc);
+                drawLayer.setVisibility(VISIBLE);
             } else {
                 // A null or empty description hides the text view instead of showing a blank line.
                 drawLayer.setVisibility(GONE);
