@@ -43,19 +43,19 @@ public final class DivideBlend extends ShaderFilter {
                     "                    }\n" +
                     "                              \n" +
                     "                    mediump float ra;\n" +
-                    "                    if (top.a == 0.0 || ((bottom.r / top.r) > (bottom.a / top.a)))\n" +
+                    "                    if (top.a == 0.0 || ((bottom.r * top.a) >= (bottom.a * top.r)))\n" +
                     "                        ra = top.a * bottom.a + top.r * (1.0 - bottom.a) + bottom.r * (1.0 - top.a);\n" +
                     "                    else\n" +
                     "                        ra = (bottom.r * top.a * top.a) / top.r + top.r * (1.0 - bottom.a) + bottom.r * (1.0 - top.a);\n" +
                     "                        \n" +
                     "                    mediump float ga;\n" +
-                    "                    if (top.a == 0.0 || ((bottom.g / top.g) > (bottom.a / top.a)))\n" +
+                    "                    if (top.a == 0.0 || ((bottom.g * top.a) >= (bottom.a * top.g)))\n" +
                     "                        ga = top.a * bottom.a + top.g * (1.0 - bottom.a) + bottom.g * (1.0 - top.a);\n" +
                     "                    else\n" +
                     "                        ga = (bottom.g * top.a * top.a) / top.g + top.g * (1.0 - bottom.a) + bottom.g * (1.0 - top.a);\n" +
                     "    \n" +
                     "                    mediump float ba;\n" +
-                    "                    if (top.a == 0.0 || ((bottom.b / top.b) > (bottom.a / top.a)))\n" +
+                    "                    if (top.a == 0.0 || ((bottom.b * top.a) >= (bottom.a * top.b)))\n" +
                     "                        ba = top.a * bottom.a + top.b * (1.0 - bottom.a) + bottom.b * (1.0 - top.a);\n" +
                     "                    else\n" +
                     "                        ba = (bottom.b * top.a * top.a) / top.b + top.b * (1.0 - bottom.a) + bottom.b * (1.0 - top.a);\n" +
