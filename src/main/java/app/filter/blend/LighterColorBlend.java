@@ -42,7 +42,7 @@ public final class LighterColorBlend extends ShaderFilter {
                     "                      \n" +
                     "                    vec3 lum = vec3(0.2126, 0.7152, 0.0722);\n" +
                     "                    vec4 blend = bottom;\n" +
-                    "                    if (dot(bottom.rgb, lum)>dot(top.rgb, lum)) {\n" +
+                    "                    if (dot(top.rgb, lum)>dot(bottom.rgb, lum)) {\n" +
                     "                        blend.rgb = top.rgb;\n" +
                     "                    }\n" +
                     "                    vec4 final = mix(bottom, blend, uIntensity);\n" +
