@@ -4,6 +4,8 @@ import android.widget.ImageView;
 
 import java.util.List;
 
+import com.bumptech.glide.Glide;
+
 import base.common.ui.QuickAdapter;
 import base.common.ui.QuickViewHolder;
 import core.media.album.Album;
@@ -52,6 +54,8 @@ public final class AlbumBucketAdapter extends QuickAdapter<Album> {
             ImageView cover = holder.itemView.findViewById(R.id.media);
             if (!photos.isEmpty()) {
                 ImageLoader.INSTANCE.load(photos.get(0).getUri(), cover, null, null);
+            } else {
+                Glide.with(cover).clear(cover);
             }
         }
 
