@@ -65,6 +65,9 @@ public class GroundTileRenderer extends LayoutRes {
          if (isDebugEnabled()) {
             Log.e("kwalker", "kwalker " + getTag() + " shader is not ok");
          }
+         if (width > 0) {
+            GLES31.glBindFramebuffer(36160, 0);
+         }
          return;
       }
       final class UseProgram extends Lambda implements Function0<Unit> {
