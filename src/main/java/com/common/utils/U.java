@@ -3,6 +3,7 @@ package com.common.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -137,10 +138,20 @@ public final class U {
 
     /** Shows the dialog while the activity it belongs to can still show it. */
     public static void showDialog(Dialog dialog) {
-        Context context = dialog.getContext();
-        if (!(context instanceof Activity) || isActivityValid((Activity) context)) {
+        Activity activity = findActivity(dialog.getContext());
+        if (activity == null || isActivityValid(activity)) {
             dialog.show();
         }
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /** showDialog and dismissDialog under the names other callers use. */
