@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -91,7 +92,19 @@ public final class HomeModelListFragment extends Fragment {
 
             @Override
             public void onFail(int code, String message) {
-                show(new ArrayList<>());
+                if (binding == null) {
+                    return;
+                }
+                if (page == 1) {
+                    binding.refreshLayout.finishRefresh(false);
+                } else {
+                    binding.refreshLayout.finishLoadMore(false);
+                }
+                if (adapter.getItemCount() == 0) {
+                    binding.loading.setVisibility(View.VISIBLE);
+                    binding.loading.showEmptyState(R.drawable.yb, "", () -> binding.refreshLayout.autoRefresh());
+                }
+                Toast.makeText(binding.getRoot().getContext(), message, Toast.LENGTH_SHORT).show();
             }
         });
     }
