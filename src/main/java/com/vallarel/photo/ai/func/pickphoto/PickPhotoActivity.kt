@@ -146,7 +146,7 @@ class RecentlyFragment : Fragment() {
         lifecycleScope.launchSafely {
             val items = withContext(Dispatchers.IO) {
                 RecentPhotoDatabase.companion.getDatabase(activity).getRecentDao().getRecent(RECENT_LIMIT)
-                    .filter { File(it.path).exists() }
+                    .filter { File(it.path).exists() && (it.duration > 0) == activity.video }
                     .map { PhotoItem(it.path, Uri.fromFile(File(it.path)), it.duration) }
             }
             binding.rvRecently.adapter = PhotoAdapter(items, activity::pick)
