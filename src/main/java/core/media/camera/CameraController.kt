@@ -54,7 +54,7 @@ class CameraController(
             ContextCompat.getMainExecutor(activity),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    onSaved(file, outputFileResults.savedUri)
+                    onSaved(file, outputFileResults.savedUri ?: Uri.fromFile(file))
                 }
 
                 override fun onError(exception: ImageCaptureException) {
