@@ -75,6 +75,9 @@ public final class AlbumSaver {
         }
         try (OutputStream out = resolver.openOutputStream(uri)) {
             out.write(picture.isFile() ? Files.readAllBytes(picture.toPath()) : ApiClient.getBytes(path));
+        } catch (IOException | RuntimeException e) {
+            resolver.delete(uri, null, null);
+            throw e;
         }
     }
 }

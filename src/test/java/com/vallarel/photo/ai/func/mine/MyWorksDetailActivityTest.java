@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
+import com.mivobex.cameraorpcts.LocalServer;
 import com.mivobex.cameraorpcts.R;
 
 import java.awt.image.BufferedImage;
@@ -26,6 +27,7 @@ import lib.photo.app.core.VipManager;
 import module.app.photo.core.model.WorkEvent;
 import modules.main.app.base.model.MediaType;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyWorksDetailActivityTest {
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     private static MyWorksDetailActivity open(Activity host, File work, MediaType type) {
         MyWorksDetailActivity.start(host, new WorkEvent(7, work.getPath()), type);
@@ -94,6 +98,25 @@ public class MyWorksDetailActivityTest {
             assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     shadowOf(works.getContentResolver()).getInsertStatements().get(0).getUri());
             waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        } finally {
+            VipManager.INSTANCE.setVipForTest(false);
+        }
+    }
+
+    @Test
+    public void aWorkThatCanNotBeReadLeavesNoEntryInTheAlbum() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        File work = new File(host.getFilesDir(), "works/3.jpg");
+        work.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", work);
+        MyWorksDetailActivity works = open(host, work, MediaType.IMAGE);
+        // The file is gone before the save: it is asked of the server, which has no such picture.
+        work.delete();
+        try {
+            VipManager.INSTANCE.setVipForTest(true);
+            works.getBinding().tvBottom1.performClick();
+            waitUntil(() -> shadowOf(works.getContentResolver()).getInsertStatements().size() == 1);
+            waitUntil(() -> shadowOf(works.getContentResolver()).getDeletedUris().size() == 1);
         } finally {
             VipManager.INSTANCE.setVipForTest(false);
         }
