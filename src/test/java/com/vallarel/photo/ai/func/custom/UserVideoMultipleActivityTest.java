@@ -45,7 +45,6 @@ import javax.imageio.ImageIO;
 
 import m.p.a.a.j0.a.ResidueCounter;
 import m.p.a.a.j0.a.p1.VideoHub;
-import m.p.a.a.j0.a.p1.VideoViewModel;
 import m.p.a.a.j0.a.p1.ViewStates;
 import modules.main.app.base.model.MediaType;
 
@@ -58,6 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserVideoMultipleActivityTest {
@@ -202,12 +202,18 @@ public class UserVideoMultipleActivityTest {
         });
         fake.start();
         try {
+            UserVideoMultipleActivity screen = Robolectric.buildActivity(UserVideoMultipleActivity.class,
+                    new Intent(app, UserVideoMultipleActivity.class)).setup().get();
+            waitUntil(() -> ResidueCounter.instance.get().getCount() == 3);
             ApiClient.setBaseUrl("http://localhost:" + fake.getAddress().getPort() + "/");
-            VideoViewModel viewModel = new VideoViewModel();
             List<Integer> started = new ArrayList<>();
-            viewModel.taskStartedLiveData().observeForever(started::add);
-            viewModel.submit("v1", "", "", "", "");
-            waitUntil(() -> started.contains(-1));
+            screen.viewModel.taskStartedLiveData().observeForever(started::add);
+            screen.viewModel.submit("v1", "", "", "", "");
+            // The swap started; its task's failure is told on the event channel, not as a failed start.
+            String failed = app.getString(R.string.ja);
+            waitUntil(() -> ShadowToast.getLatestToast() != null && ((TextView) ShadowToast.getLatestToast()
+                    .getView().findViewById(android.R.id.message)).getText().toString().equals(failed));
+            assertEquals(List.of(0), started);
         } finally {
             fake.stop(0);
         }

@@ -193,7 +193,12 @@ public final class VideoViewModel extends ViewModel {
     }
 
     private static void follow(int id) throws IOException, JSONException, InterruptedException {
-        JSONObject task = ChangeFaceRepository.follow(id, percent -> { });
+        JSONObject task;
+        try {
+            task = ChangeFaceRepository.follow(id, percent -> { });
+        } catch (IOException | JSONException e) {
+            task = new JSONObject();
+        }
         if (task != null && "SUCCESS".equals(task.optString("state"))) {
             LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .post(new Gson().fromJson(task.toString(), FaceSwapTask.class));
