@@ -1,6 +1,7 @@
 package module.app.photo.core.dialog;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -26,8 +27,13 @@ public final class ReviewPrompt {
         PrefsHelper.putBoolean(KEY_ASKED, true);
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.review_ask)
-                .setPositiveButton(R.string.review_rate, (d, which) -> activity.startActivity(new Intent(
-                        Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()))))
+                .setPositiveButton(R.string.review_rate, (d, which) -> {
+                    try {
+                        activity.startActivity(new Intent(
+                                Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
+                })
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }

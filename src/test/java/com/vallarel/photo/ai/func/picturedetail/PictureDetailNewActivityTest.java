@@ -2,16 +2,20 @@ package com.vallarel.photo.ai.func.picturedetail;
 
 import static com.mivobex.cameraorpcts.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -38,6 +42,7 @@ import module.app.photo.core.feature.detail.PictureListRepository;
 import module.app.photo.core.model.PictureBean;
 import module.app.photo.core.model.PictureListResult;
 import module.app.photo.core.network.ApiRequest;
+import module.app.photo.core.quota.FreeQuota;
 import modules.main.app.base.model.MediaType;
 
 import org.junit.Before;
@@ -47,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -191,5 +197,25 @@ public class PictureDetailNewActivityTest {
         } finally {
             lib.photo.app.core.VipManager.INSTANCE.setVipForTest(false);
         }
+    }
+
+    @Test
+    public void theRatePromptAfterTheSubscribePageLeavesTheDetailOpenOnADeviceWithoutAStore() throws Exception {
+        for (int i = RemoteConfig.getInstance().freeCount(); i > 0; i--) {
+            FreeQuota.recordUse();
+        }
+        open(firstPage(2), 0, MediaType.VIDEO);
+        open(firstPage(2), 0, MediaType.VIDEO);
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        PictureDetailNewActivity.Launcher.startList(list, firstPage(2), 0);
+        ActivityController<PictureDetailNewActivity> detail =
+                Robolectric.buildActivity(PictureDetailNewActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        // No free use is left: the picked photo sends the user to the subscribe page, and back comes the prompt.
+        pickAvatar(detail.get(), photo());
+        detail.pause().resume();
+        shadowOf(app).checkActivities(true);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(detail.get().isFinishing());
     }
 }
