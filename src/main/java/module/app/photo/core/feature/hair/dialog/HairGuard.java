@@ -28,11 +28,13 @@ public final class HairGuard {
         binding.btSure.setText(android.R.string.ok);
         binding.btCancel.setText(android.R.string.cancel);
         binding.btSure.setOnClickListener(v -> {
-            dismiss();
+            dialog.dismiss();
+            if (showing == dialog) showing = null;
             callback.onConfirm();
         });
         binding.btCancel.setOnClickListener(v -> {
-            dismiss();
+            dialog.dismiss();
+            if (showing == dialog) showing = null;
             callback.onCancel();
         });
         showing = dialog;
