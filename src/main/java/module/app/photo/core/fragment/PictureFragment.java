@@ -75,6 +75,9 @@ public final class PictureFragment extends Fragment {
         int start = pictures.size();
         pictures.addAll(more);
         adapter.notifyItemRangeInserted(start, more.size());
+        if (start > 0 && !more.isEmpty()) {
+            adapter.notifyItemChanged(start - 1, Boolean.TRUE);
+        }
     }
 
     public void setMuted(boolean muted) {
@@ -172,6 +175,17 @@ public final class PictureFragment extends Fragment {
             holder.binding.ivArrowDown.setVisibility(arrow);
             holder.binding.tvArrowDownMessage.setVisibility(arrow);
             holder.binding.tvArrowDownMessage.setText(R.string.swipe_for_more);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull Holder holder, int position, @NonNull List<Object> payloads) {
+            if (payloads.isEmpty()) {
+                onBindViewHolder(holder, position);
+                return;
+            }
+            int arrow = position < pictures.size() - 1 ? View.VISIBLE : View.GONE;
+            holder.binding.ivArrowDown.setVisibility(arrow);
+            holder.binding.tvArrowDownMessage.setVisibility(arrow);
         }
 
         @Override
