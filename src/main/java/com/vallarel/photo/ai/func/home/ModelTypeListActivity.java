@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -147,7 +148,13 @@ public final class ModelTypeListActivity extends BaseActivity {
 
       @Override
       public void onFail(int code, String message) {
-        listData.postValue(new ArrayList<PictureBean>());
+        if (isFirstPage()) {
+          binding.refreshLayout.finishRefresh(false);
+          showLoading(adapter.getItemCount() == 0);
+        } else {
+          binding.refreshLayout.finishLoadMore(false);
+        }
+        Toast.makeText(ModelTypeListActivity.this, message, Toast.LENGTH_SHORT).show();
       }
     });
   }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.net.ApiClient;
+
 import com.mivobex.cameraorpcts.LocalServer;
 import com.mivobex.cameraorpcts.R;
 import com.vallarel.photo.ai.func.picturedetail.PictureDetailNewActivity;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModelTypeListActivityTest {
@@ -72,6 +75,19 @@ public class ModelTypeListActivityTest {
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         Robolectric.buildActivity(PictureDetailNewActivity.class, shadowOf(list).getNextStartedActivity())
                 .setup().pause().stop().destroy();
+        waitUntil(() -> list.adapter.getItemCount() == 11);
+    }
+
+    @Test
+    public void aNextPageThatFailsIsAskedForAgain() throws Exception {
+        ModelTypeListActivity list = openList(3, 10);
+        String base = ApiClient.getBaseUrl();
+        ApiClient.setBaseUrl(base + "gone/");
+        list.requestPage();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        // The failed page is neither the last nor skipped: asked again, it comes.
+        ApiClient.setBaseUrl(base);
+        list.requestPage();
         waitUntil(() -> list.adapter.getItemCount() == 11);
     }
 }
