@@ -2,6 +2,7 @@ package valvoRio;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -31,16 +32,16 @@ public final class GridListActivity extends BaseBindingActivity<ListBinding> {
         binding.recyclerContent.setLayoutManager(new GridLayoutManager(this, 2));
         List<String> items = AdapterRegistry.Companion.dispatch().getItems(this);
         if (items.isEmpty()) {
-            binding.recyclerContent.setVisibility(8);
-            binding.llEmpty.setVisibility(0);
+            binding.recyclerContent.setVisibility(View.GONE);
+            binding.llEmpty.setVisibility(View.VISIBLE);
             AppCompatButton button = binding.ivMake;
             U.singleClick(button, v -> {
                 AdapterRegistry.Companion.dispatch().entryFor(this).open(this);
                 return Unit.INSTANCE;
             });
         } else {
-            binding.recyclerContent.setVisibility(0);
-            binding.llEmpty.setVisibility(8);
+            binding.recyclerContent.setVisibility(View.VISIBLE);
+            binding.llEmpty.setVisibility(View.GONE);
             ProductAdapter productAdapter = new ProductAdapter();
             productAdapter.getItems().addAll(items);
             binding.recyclerContent.setAdapter(productAdapter);

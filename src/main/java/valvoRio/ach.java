@@ -147,7 +147,7 @@ public final class ach extends BaseBindingActivity<Action> {
             Intent intent = new Intent(context, ach.class);
             if (!(context instanceof Activity)) {
                 // FLAG_ACTIVITY_NEW_TASK when started from outside an activity
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             if (function1 != null) {
                 function1.invoke(intent);

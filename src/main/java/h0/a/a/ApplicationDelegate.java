@@ -26,7 +26,7 @@ public class ApplicationDelegate<T extends AppLifecycle> {
     }
 
     public void onBaseContextAttached(Context context, Application application) {
-        String processName = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
+        String processName = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : null;
         if (processName != null) {
             isMainProcess = processName.equals(context.getPackageName());
             isInQisUiProcess = processName.endsWith(QIS_UI_PROCESS_SUFFIX);

@@ -31,7 +31,7 @@ public final class BaseFragment {
 
    // Gives secondary processes their own WebView data directory and clears a stale lock file.
    public final void initWebViewDataDir(Context base) {
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          String processName = Application.getProcessName();
          String suffix;
          if (!EqualityHelper.isSame(base.getPackageName(), processName)) {

@@ -17,7 +17,7 @@ public final class Checks {
             Point point = new Point();
             // getRealSize on API 17+ includes system decoration areas, which getSize may leave
             // out.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 windowManager.getDefaultDisplay().getRealSize(point);
             } else {
                 windowManager.getDefaultDisplay().getSize(point);

@@ -100,7 +100,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
 
             TextView hint = RefundH5Activity.this.hintView;
             if (hint != null) {
-               hint.setVisibility(0);
+               hint.setVisibility(View.VISIBLE);
             }
 
          }
@@ -123,7 +123,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
 
             TextView hint = activity.hintView;
             if (hint != null) {
-               hint.setVisibility(8);
+               hint.setVisibility(View.GONE);
             }
 
          }
@@ -152,7 +152,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
       RelativeLayout layout = this.contentLayout;
       int visibility = 8;
       if (layout != null) {
-         layout.setVisibility(8);
+         layout.setVisibility(View.GONE);
       }
 
       // Mode 0 loads the configured page url and shows the layout; other modes keep it hidden.
@@ -187,7 +187,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
          view.setLifecycleOwner(this);
       }
 
-      this.getBinding().webContainer.addView(this.webView, new RelativeLayout.LayoutParams(-1, -1));
+      this.getBinding().webContainer.addView(this.webView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
       WebSettings settings = null;
       WebView settingsView = this.webView;
       if (settingsView != null) {
@@ -287,7 +287,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
       ClipboardManager clipboard = (ClipboardManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
       ClipData clip = ClipData.newPlainText(StringDecoder.decode(new byte[]{}, new byte[]{}), text);
       clipboard.setPrimaryClip(clip);
-      Toast.makeText(this, AppContext.getContext().getString(R.string.copy_success), 1).show();
+      Toast.makeText(this, AppContext.getContext().getString(R.string.copy_success), Toast.LENGTH_LONG).show();
    }
 
    private static void reloadOrders(RefundH5Activity activity) {
@@ -312,7 +312,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
                   }
 
                   if (it.getDataList().isEmpty()) {
-                     activity.runOnUiThread(() -> Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 1).show());
+                     activity.runOnUiThread(() -> Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_LONG).show());
                   }
                } catch (JSONException e) {
                   throw sneakyThrow(e);
@@ -333,7 +333,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
             }
 
             public final void onError(String it) {
-               Toast.makeText(activity, it, 1).show();
+               Toast.makeText(activity, it, Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -370,7 +370,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
                   }
 
                   if (it.getDataList().isEmpty()) {
-                     activity.runOnUiThread(() -> Toast.makeText(activity, AppContext.getContext().getString(R.string.no_more_data), 1).show());
+                     activity.runOnUiThread(() -> Toast.makeText(activity, AppContext.getContext().getString(R.string.no_more_data), Toast.LENGTH_LONG).show());
                   }
                } catch (JSONException e) {
                   throw sneakyThrow(e);
@@ -391,7 +391,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
             }
 
             public final void onError(String it) {
-               Toast.makeText(activity, it, 1).show();
+               Toast.makeText(activity, it, Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -462,7 +462,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
 
                   private void onRefundSuccess() {
                      activity.mainHandler.postDelayed(() -> VipManager.INSTANCE.refresh(), 1000L);
-                     Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 1).show();
+                     Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_LONG).show();
                      activity.refunding = false;
                      activity.getOrders().clear();
                      activity.finish();
@@ -470,7 +470,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
 
                   private void onRefundFailed() {
                      activity.refunding = false;
-                     Toast.makeText(activity, AppContext.getContext().getString(R.string.operation_failed), 1).show();
+                     Toast.makeText(activity, AppContext.getContext().getString(R.string.operation_failed), Toast.LENGTH_LONG).show();
                   }
 
                   @Override
@@ -493,7 +493,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
    }
 
    private static void showOrderNotFound(RefundH5Activity activity) {
-      Toast.makeText(activity, AppContext.getContext().getString(R.string.operation_failed), 1).show();
+      Toast.makeText(activity, AppContext.getContext().getString(R.string.operation_failed), Toast.LENGTH_LONG).show();
    }
 
    public final void goBack() {

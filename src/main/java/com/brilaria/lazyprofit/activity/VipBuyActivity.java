@@ -237,7 +237,7 @@ public final class VipBuyActivity extends BaseBindingActivity<CmVipBugActivityLa
     // On Android 10+ the instance state is saved by hand when stopping without finishing.
     @Override
     public void onStop() {
-        if (Build.VERSION.SDK_INT >= 29 && !isFinishing()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !isFinishing()) {
             new Instrumentation().callActivityOnSaveInstanceState(this, new Bundle());
         }
         super.onStop();

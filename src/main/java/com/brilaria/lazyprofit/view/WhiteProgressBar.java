@@ -3,6 +3,7 @@ package com.brilaria.lazyprofit.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -32,10 +33,10 @@ public final class WhiteProgressBar extends FrameLayout {
 
   public final void show() {
     setTag(null);
-    setVisibility(0);
+    setVisibility(View.VISIBLE);
   }
 
   public final void hide() {
-    setVisibility(8);
+    setVisibility(View.GONE);
   }
 }

@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 
 import com.common.utils.U;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.vallarel.photo.ai.MainActivity;
 import com.vallarel.photo.ai.func.mine.WebViewActivity;
@@ -174,7 +175,7 @@ public final class IapGuidActivity extends BaseActivity {
         if (binding != null) {
             ActivityIapGuidBinding localBinding = binding;
             View button01 = localBinding.tvSkip;
-            button01.setVisibility(8);
+            button01.setVisibility(View.GONE);
             int skipMode = RemoteConfig.Companion.getInstance().getSkipMode();
             View button02 = localBinding.iapGuidHide;
             String skipModeText = String.valueOf(skipMode);
@@ -182,14 +183,14 @@ public final class IapGuidActivity extends BaseActivity {
             if (skipMode != 0) {
                 if (skipMode != 1) {
                     if (skipMode == 2) {
-                        button02.setVisibility(8);
-                        button01.setVisibility(0);
+                        button02.setVisibility(View.GONE);
+                        button01.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    button02.setVisibility(0);
+                    button02.setVisibility(View.VISIBLE);
                 }
             } else {
-                button02.setVisibility(8);
+                button02.setVisibility(View.GONE);
             }
         }
 
@@ -240,8 +241,8 @@ public final class IapGuidActivity extends BaseActivity {
             ActivityIapGuidBinding localBinding = binding;
             if (localBinding.progressLayout.getVisibility() != 0) {
                 Analytics.logShow(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
-                localBinding.progressLayout.setVisibility(0);
-                localBinding.btnLayout.setVisibility(4);
+                localBinding.progressLayout.setVisibility(View.VISIBLE);
+                localBinding.btnLayout.setVisibility(View.INVISIBLE);
             }
 
             localBinding.progressBar.setProgress(progress);
@@ -323,7 +324,7 @@ public final class IapGuidActivity extends BaseActivity {
         ExoPlayer currentPlayer = this.player;
         currentPlayer.addListener(new PlayerEventListener());
         currentPlayer = this.player;
-        currentPlayer.setRepeatMode(1);
+        currentPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
         currentPlayer = this.player;
         currentPlayer.setVolume(0.0F);
         currentPlayer = this.player;

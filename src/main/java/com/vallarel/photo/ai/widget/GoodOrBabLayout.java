@@ -86,7 +86,7 @@ public final class GoodOrBabLayout extends RelativeLayout {
     public final void dismissWithToast(int tip) {
         String key = "" + this.keyPrefix + this.tag;
         PrefsHelper.putBoolean(key, true);
-        this.setVisibility(8);
+        this.setVisibility(View.GONE);
         ToastHelper.show(this.getContext(), tip);
     }
 
@@ -102,7 +102,7 @@ public final class GoodOrBabLayout extends RelativeLayout {
         }
 
         if (hidden) {
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.mivobex.cameraorpcts.R;
 
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -35,7 +36,7 @@ public final class PointRefreshHeader extends FrameLayout implements RefreshHead
         View view = LayoutInflater.from(context).inflate(R.layout.f2, this,false);
         if (view instanceof LottieAnimationView) {
             lottieView = (LottieAnimationView) view;
-            lottieView.setRepeatCount(-1);
+            lottieView.setRepeatCount(LottieDrawable.INFINITE);
         }
         addView(view);
     }

@@ -389,7 +389,7 @@ public final class ChangeFaceResultActivity extends BaseActivity {
 
         String resultPath = resolveResultPath(false);
 
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             uploadFile(resultPath);
         } else {
             new PermissionRequester(this)

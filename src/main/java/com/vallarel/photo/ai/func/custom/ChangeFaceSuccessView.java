@@ -28,7 +28,7 @@ public final class ChangeFaceSuccessView extends FrameLayout {
         addView(this.binding.getRoot());
         U.v(this.binding.ivClose, new CloseClickListener());
         U.v(this, new ShareClickListener());
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     final class CloseClickListener extends Lambda<Unit> implements Function1<View, Unit> {
@@ -42,7 +42,7 @@ public final class ChangeFaceSuccessView extends FrameLayout {
         }
 
         public final void onClick(View view) {
-            setVisibility(8);
+            setVisibility(View.GONE);
         }
     }
 
@@ -63,13 +63,13 @@ public final class ChangeFaceSuccessView extends FrameLayout {
             if (currentResult != null) {
                 ChangeFaceResultActivity.Companion.startForTask(getContext(), currentResult);
             }
-            setVisibility(8);
+            setVisibility(View.GONE);
         }
     }
 
     public final void showResult(FaceSwapTask changeFaceResult) {
         LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).post(null);
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         result = changeFaceResult;
         // Trailing arguments use their default values (mask 24)
         Analytics.logShow$default(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(result != null ? Integer.valueOf(result.getId()) : null), null, null, 24, null);

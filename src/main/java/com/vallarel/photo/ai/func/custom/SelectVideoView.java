@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.exoplayer2.MediaItem;
@@ -50,7 +51,7 @@ public final class SelectVideoView extends FrameLayout {
 
     public final void playVideo(String str) {
         stopPlayback();
-        this.binding.videoPlayer.setVisibility(0);
+        this.binding.videoPlayer.setVisibility(View.VISIBLE);
         MediaSource createMediaSource = new DefaultMediaSourceFactory(getContext()).createMediaSource(MediaItem.fromUri(Uri.parse(str)));
         this.player = PlayerProvider.Companion.getInstance().createPlayer(getContext());
         this.binding.videoPlayer.setPlayer(this.player);
@@ -58,7 +59,7 @@ public final class SelectVideoView extends FrameLayout {
         if (currentPlayer != null) {
             currentPlayer.setMediaSource(createMediaSource);
             // Loop the video
-            currentPlayer.setRepeatMode(1);
+            currentPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
             currentPlayer.prepare();
             currentPlayer.setPlayWhenReady(true);
         }
@@ -67,7 +68,7 @@ public final class SelectVideoView extends FrameLayout {
 
     public final void releasePlayer() {
         this.binding.videoPlayer.setKeepScreenOn(false);
-        this.binding.videoPlayer.setVisibility(4);
+        this.binding.videoPlayer.setVisibility(View.INVISIBLE);
         this.binding.videoPlayer.setPlayer(null);
         Player currentPlayer = this.player;
         if (currentPlayer != null) {
@@ -104,13 +105,13 @@ public final class SelectVideoView extends FrameLayout {
     public final void setProgress(int i) {
         this.binding.progressBar.setProgress(i);
         if (i == 100) {
-            this.binding.progressBar.setVisibility(4);
-            this.binding.progressBarBackground.setVisibility(4);
+            this.binding.progressBar.setVisibility(View.INVISIBLE);
+            this.binding.progressBarBackground.setVisibility(View.INVISIBLE);
             setUnderViewVisible(true);
             return;
         }
-        this.binding.progressBar.setVisibility(0);
-        this.binding.progressBarBackground.setVisibility(0);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
+        this.binding.progressBarBackground.setVisibility(View.VISIBLE);
     }
 
     /** While the video is on its way to the server: its progress starts anew. */

@@ -646,7 +646,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
                 public void onFail(int code, String error) {
                     final ActivityUserVideoMultipleBinding localBinding = UserVideoMultipleActivity.getBindingOf(UserVideoMultipleActivity.this);
                     final TextView remainCountTv = localBinding.tvResidueCount;
-                    remainCountTv.setVisibility(8);
+                    remainCountTv.setVisibility(View.GONE);
                 }
                 @Override
                 public void onSuccess(ResidueResponse data) {
@@ -658,20 +658,20 @@ public final class UserVideoMultipleActivity extends BaseActivity {
                          */
                         final ActivityUserVideoMultipleBinding localBinding = UserVideoMultipleActivity.getBindingOf(UserVideoMultipleActivity.this);
                         final TextView remainCountTv = localBinding.tvResidueCount;
-                        remainCountTv.setVisibility(8);
+                        remainCountTv.setVisibility(View.GONE);
                         return;
                     }
                     final int remainFree = ResidueCounter.instance.get().getRemainFree();
                     if (remainFree <= 0) {
                         final ActivityUserVideoMultipleBinding localBinding = UserVideoMultipleActivity.getBindingOf(UserVideoMultipleActivity.this);
                         final TextView remainCountTv = localBinding.tvResidueCount;
-                        remainCountTv.setVisibility(8);
+                        remainCountTv.setVisibility(View.GONE);
                         return;
                     }
                     Analytics.trackCount$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
                     final ActivityUserVideoMultipleBinding localBinding = UserVideoMultipleActivity.getBindingOf(UserVideoMultipleActivity.this);
                     final TextView remainCountTv = localBinding.tvResidueCount;
-                    remainCountTv.setVisibility(0);
+                    remainCountTv.setVisibility(View.VISIBLE);
                     final UserVideoMultipleActivity activity = UserVideoMultipleActivity.this;
                     BaseActivity.postDelayed$default(activity, () -> updateResidue(activity, remainFree), 0L, 2, null);
                 }
@@ -680,7 +680,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         }
         final ActivityUserVideoMultipleBinding binding = this.binding;
         final TextView remainCountTv2 = binding.tvResidueCount;
-        remainCountTv2.setVisibility(8);
+        remainCountTv2.setVisibility(View.GONE);
     }
 
     public final void resetSelection() {
@@ -701,9 +701,9 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         ActivityUserVideoMultipleBinding localBinding = binding;
         localBinding.selectVideoView.stopPlayback();
 
-        localBinding.videoCard.setVisibility(4);
+        localBinding.videoCard.setVisibility(View.INVISIBLE);
 
-        localBinding.llReplaceVideo.setVisibility(4);
+        localBinding.llReplaceVideo.setVisibility(View.INVISIBLE);
         resetSelection();
     }
 
@@ -963,7 +963,7 @@ public final class UserVideoMultipleActivity extends BaseActivity {
         boolean flag = redTip.getVisibility() != View.VISIBLE;
         if (flag) {
             final TextView redTip2 = binding.tvRedPotTip;
-            redTip2.setVisibility(0);
+            redTip2.setVisibility(View.VISIBLE);
             Analytics.trackCount$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
         }
     }

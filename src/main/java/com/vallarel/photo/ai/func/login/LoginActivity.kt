@@ -175,7 +175,7 @@ class LoginActivity : BaseActivity() {
             }
         }
         val noteView = TextView(this)
-        val params = RelativeLayout.LayoutParams(-1, -2)
+        val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         params.setMargins(0, U.dpToPx(this, 330), 0, 0)
         noteView.setLayoutParams(params)
         noteView.setText(R.string.km)
@@ -183,7 +183,7 @@ class LoginActivity : BaseActivity() {
         noteView.setTextSize(2, 14.0F)
         noteView.setGravity(17)
         val footerView = ImageView(this)
-        val footerParams = RelativeLayout.LayoutParams(-2, -2)
+        val footerParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         footerParams.addRule(12, -1)
         footerParams.addRule(14, -1)
         footerParams.setMargins(0, 0, 0, U.dpToPx(this, 127))

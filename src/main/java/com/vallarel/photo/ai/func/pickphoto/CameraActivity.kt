@@ -245,7 +245,7 @@ class CameraActivity : BaseActivity() {
     private fun hasPermissions(): Boolean {
         for (permission in PERMISSIONS) {
             // From API 30 on, reaching this permission counts as granted
-            if (Build.VERSION.SDK_INT > 29 && permission == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && permission == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                 return true
             }
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {

@@ -1,5 +1,6 @@
 package com.vallarel.photo.ai.func.pickphoto;
 
+import android.view.View;
 import com.mivobex.cameraorpcts.databinding.ActivityVideoCatBinding;
 
 import lib.photo.app.core.media.FaceRepo;
@@ -17,7 +18,7 @@ public final class HideProgressRunnable implements Runnable {
 
    @Override
    public final void run() {
-      this.binding.catVideoProgress.setVisibility(8);
+      this.binding.catVideoProgress.setVisibility(View.GONE);
       if (this.item.getTime() == VideoCatActivity.getStartFaceTime(this.activity)) {
          VideoCatActivity.setStartFaceTime(this.activity, -1L);
          VideoCatActivity.hideImageSlot(this.activity, 1);

@@ -42,8 +42,8 @@ public final class SelectStartButtonListener implements View.OnClickListener {
             }
 
             if (VideoCatActivity.getStartFaceTime(this.activity) >= 0L && VideoCatActivity.getEndFaceTime(this.activity) >= 0L) {
-               this.binding.selectFaceButton.setVisibility(4);
-               this.binding.selectFaceButtonTip.setVisibility(4);
+               this.binding.selectFaceButton.setVisibility(View.INVISIBLE);
+               this.binding.selectFaceButtonTip.setVisibility(View.INVISIBLE);
             }
          }
       }

@@ -323,9 +323,9 @@ public final class VideoCatActivity extends BaseActivity {
    public static final void setupFaceButtons(VideoCatActivity activity) {
       ActivityVideoCatBinding viewBinding = activity.binding;
       if (viewBinding != null) {
-         viewBinding.videoCatBt.setVisibility(4);
-         viewBinding.selectFace.setVisibility(0);
-         viewBinding.autoFace.setVisibility(0);
+         viewBinding.videoCatBt.setVisibility(View.INVISIBLE);
+         viewBinding.selectFace.setVisibility(View.VISIBLE);
+         viewBinding.autoFace.setVisibility(View.VISIBLE);
          View autoFace = viewBinding.autoFace;
          autoFace.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -429,16 +429,16 @@ public final class VideoCatActivity extends BaseActivity {
       Analytics.trackPage$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 14, null);
       ActivityVideoCatBinding viewBinding = this.binding;
       if (viewBinding != null) {
-         viewBinding.videoCatBt.setVisibility(4);
-         viewBinding.selectFace.setVisibility(4);
-         viewBinding.autoFace.setVisibility(4);
-         viewBinding.vipUnlockTime.setVisibility(8);
-         viewBinding.catVideoTimeLimit.setVisibility(8);
-         viewBinding.infoLayout.setVisibility(4);
-         viewBinding.selectFaceButton.setVisibility(0);
-         viewBinding.selectFaceButtonTip.setVisibility(0);
-         viewBinding.selectFaceNext.setVisibility(0);
-         viewBinding.selectFaceTwoTv.setVisibility(0);
+         viewBinding.videoCatBt.setVisibility(View.INVISIBLE);
+         viewBinding.selectFace.setVisibility(View.INVISIBLE);
+         viewBinding.autoFace.setVisibility(View.INVISIBLE);
+         viewBinding.vipUnlockTime.setVisibility(View.GONE);
+         viewBinding.catVideoTimeLimit.setVisibility(View.GONE);
+         viewBinding.infoLayout.setVisibility(View.INVISIBLE);
+         viewBinding.selectFaceButton.setVisibility(View.VISIBLE);
+         viewBinding.selectFaceButtonTip.setVisibility(View.VISIBLE);
+         viewBinding.selectFaceNext.setVisibility(View.VISIBLE);
+         viewBinding.selectFaceTwoTv.setVisibility(View.VISIBLE);
          Ref.BooleanRef firstMove = new Ref.BooleanRef();
          firstMove.element = true;
          final class SelectDragListener extends Lambda implements Function2 {
@@ -507,14 +507,14 @@ public final class VideoCatActivity extends BaseActivity {
             if (which != 2) {
                return;
             }
-            viewBinding.videoImage2.setVisibility(8);
-            viewBinding.videoImage2Close.setVisibility(8);
+            viewBinding.videoImage2.setVisibility(View.GONE);
+            viewBinding.videoImage2Close.setVisibility(View.GONE);
          } else {
-            viewBinding.videoImage1.setVisibility(8);
-            viewBinding.videoImage1Close.setVisibility(8);
+            viewBinding.videoImage1.setVisibility(View.GONE);
+            viewBinding.videoImage1Close.setVisibility(View.GONE);
          }
-         viewBinding.selectFaceButton.setVisibility(0);
-         viewBinding.selectFaceButtonTip.setVisibility(0);
+         viewBinding.selectFaceButton.setVisibility(View.VISIBLE);
+         viewBinding.selectFaceButtonTip.setVisibility(View.VISIBLE);
       }
    }
 
@@ -727,8 +727,8 @@ public final class VideoCatActivity extends BaseActivity {
       ActivityVideoCatBinding viewBinding = binding;
       if (viewBinding != null) {
          if (VipManager.INSTANCE.isVip()) {
-            viewBinding.vipUnlockTime.setVisibility(8);
-            viewBinding.catVideoTimeLimit.setVisibility(8);
+            viewBinding.vipUnlockTime.setVisibility(View.GONE);
+            viewBinding.catVideoTimeLimit.setVisibility(View.GONE);
             ActivityVideoCatBinding current = binding;
             if (current != null) {
                CatVideoLayout catVideoLayout = current.catVideoLayout;
@@ -737,8 +737,8 @@ public final class VideoCatActivity extends BaseActivity {
                }
             }
          } else {
-            viewBinding.vipUnlockTime.setVisibility(0);
-            viewBinding.catVideoTimeLimit.setVisibility(0);
+            viewBinding.vipUnlockTime.setVisibility(View.VISIBLE);
+            viewBinding.catVideoTimeLimit.setVisibility(View.VISIBLE);
          }
          View vipUnlockTime = viewBinding.vipUnlockTime;
          vipUnlockTime.setOnClickListener(new VipUnlockListener(vipUnlockTime, 800L));
@@ -753,7 +753,7 @@ public final class VideoCatActivity extends BaseActivity {
       ActivityVideoCatBinding viewBinding = this.binding;
       ViewGroup catVideoProgress = viewBinding != null ? viewBinding.catVideoProgress : null;
       if (catVideoProgress != null) {
-         catVideoProgress.setVisibility(0);
+         catVideoProgress.setVisibility(View.VISIBLE);
       }
       long startMs = computeStartTimeMs();
       Ref.LongRef endMs = new Ref.LongRef();
@@ -768,7 +768,7 @@ public final class VideoCatActivity extends BaseActivity {
             if (current != null) {
                ConstraintLayout progressLayout = current.catVideoProgress;
                if (progressLayout != null) {
-                  progressLayout.post(() -> progressLayout.setVisibility(8));
+                  progressLayout.post(() -> progressLayout.setVisibility(View.GONE));
                }
             }
             if (ok && !(resultPath == null || resultPath.length() == 0)) {
@@ -824,7 +824,7 @@ public final class VideoCatActivity extends BaseActivity {
    public final void showProgressDone() {
       ActivityVideoCatBinding viewBinding = binding;
       if (viewBinding != null) {
-         viewBinding.catVideoProgress.setVisibility(0);
+         viewBinding.catVideoProgress.setVisibility(View.VISIBLE);
          viewBinding.progressBar.setProgress(100);
          viewBinding.progressBarTv.setText(R.string.d2);
       }
@@ -1068,7 +1068,7 @@ public final class VideoCatActivity extends BaseActivity {
             return;
          }
          Bitmap scaledFrameAtTime;
-         if (Build.VERSION.SDK_INT >= 28) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             scaledFrameAtTime = retriever.getScaledFrameAtTime(frames.get(index).getTimeUs(), 3, frameWidth, frameHeight);
          } else {
             Bitmap frameAtTime = retriever.getFrameAtTime(frames.get(index).getTimeUs(), 3);
@@ -1148,8 +1148,8 @@ public final class VideoCatActivity extends BaseActivity {
                Bitmap frameAtTime = getRetriever(FrameAdapter.this).getFrameAtTime(timeUs, 3);
                imageView.post(() -> {
                   imageView.setImageBitmap(frameAtTime);
-                  imageView.setVisibility(0);
-                  closeButton.setVisibility(0);
+                  imageView.setVisibility(View.VISIBLE);
+                  closeButton.setVisibility(View.VISIBLE);
                });
                return Unit.INSTANCE;
             }

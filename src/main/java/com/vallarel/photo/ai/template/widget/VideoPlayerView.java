@@ -123,16 +123,16 @@ public final class VideoPlayerView extends ConstraintLayout {
     public final void releaseCoverImage() {
         ImageView view = coverImage;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         coverImage = null;
     }
 
     public final void hideCover() {
         if (((ShapeableImageView) findCachedViewById(ViewIds.videoCover)).getVisibility() == 0) {
-            ((ShapeableImageView) findCachedViewById(ViewIds.videoCover)).setVisibility(4);
+            ((ShapeableImageView) findCachedViewById(ViewIds.videoCover)).setVisibility(View.INVISIBLE);
         }
-        ((ShapeableImageView) findCachedViewById(ViewIds.defaultCover)).setVisibility(4);
+        ((ShapeableImageView) findCachedViewById(ViewIds.defaultCover)).setVisibility(View.INVISIBLE);
     }
 
     public final void hideLoading() {
@@ -204,11 +204,11 @@ public final class VideoPlayerView extends ConstraintLayout {
                             if (!visible) {
                                 ImageView view1 = VideoPlayerView.getCoverImage(VideoPlayerView.this);
                                 if (view1 != null) {
-                                    view1.setVisibility(0);
+                                    view1.setVisibility(View.VISIBLE);
                                 }
                             }
                             if (((StyledPlayerView) VideoPlayerView.this.findCachedViewById(ViewIds.playerView)).getVisibility() != 0) {
-                                ((StyledPlayerView) VideoPlayerView.this.findCachedViewById(ViewIds.playerView)).setVisibility(0);
+                                ((StyledPlayerView) VideoPlayerView.this.findCachedViewById(ViewIds.playerView)).setVisibility(View.VISIBLE);
                             }
                             PlayStateListener playStateListener = VideoPlayerView.this.getPlayStateListener();
                             if (playStateListener != null) {
@@ -226,7 +226,7 @@ public final class VideoPlayerView extends ConstraintLayout {
                         if (!gone) {
                             ImageView view1 = VideoPlayerView.getCoverImage(VideoPlayerView.this);
                             if (view1 != null) {
-                                view1.setVisibility(8);
+                                view1.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -318,7 +318,7 @@ public final class VideoPlayerView extends ConstraintLayout {
         if (!visible) {
             ImageView view1 = coverImage;
             if (view1 != null) {
-                view1.setVisibility(0);
+                view1.setVisibility(View.VISIBLE);
             }
         }
         stopProgress();
@@ -364,7 +364,7 @@ public final class VideoPlayerView extends ConstraintLayout {
     public final void prepare(MediaSource source) {
         Player player = this.player;
         if (player != null) {
-            player.setRepeatMode(1);
+            player.setRepeatMode(Player.REPEAT_MODE_ONE);
         }
         ExoPlayer player1 = this.player;
         if (player1 != null) {
@@ -423,13 +423,13 @@ public final class VideoPlayerView extends ConstraintLayout {
         stopProgress();
         StyledPlayerView view = (StyledPlayerView) findCachedViewById(ViewIds.playerView);
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         setBackgroundResource(0);
         ((StyledPlayerView) findCachedViewById(ViewIds.playerView)).setPlayer(null);
         ImageView view1 = coverImage;
         if (view1 != null) {
-            view1.setVisibility(8);
+            view1.setVisibility(View.GONE);
         }
         AnalyticsListener analytics = analyticsListener;
         if (analytics != null) {
@@ -478,12 +478,12 @@ public final class VideoPlayerView extends ConstraintLayout {
                 && !StringsKt.startsWith(coverUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), false)
                 && !StringsKt.startsWith(coverUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), false)
                 && !StringsKt.startsWith(coverUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-            ((ShapeableImageView) findCachedViewById(ViewIds.defaultCover)).setVisibility(0);
+            ((ShapeableImageView) findCachedViewById(ViewIds.defaultCover)).setVisibility(View.VISIBLE);
             ImageLoader.load(ImageLoader.INSTANCE, R.drawable.z5, (ShapeableImageView) findCachedViewById(ViewIds.defaultCover), null, null, 12, null);
-            ((ShapeableImageView) findCachedViewById(ViewIds.videoCover)).setVisibility(4);
+            ((ShapeableImageView) findCachedViewById(ViewIds.videoCover)).setVisibility(View.INVISIBLE);
         } else {
             ImageLoader.load(ImageLoader.INSTANCE, coverUrl, (ShapeableImageView) findCachedViewById(ViewIds.videoCover), null, null, 4, null);
-            ((ShapeableImageView) findCachedViewById(ViewIds.videoCover)).setVisibility(0);
+            ((ShapeableImageView) findCachedViewById(ViewIds.videoCover)).setVisibility(View.VISIBLE);
         }
     }
 

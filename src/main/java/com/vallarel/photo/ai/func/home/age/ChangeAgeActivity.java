@@ -333,13 +333,13 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                 activityChangeAgeBinding.pictureComparisonView.setMode(PictureComparisonView.Mode.ORIGINAL);
                 ActivityChangeAgeBinding activityChangeAgeBinding2 = this.binding;
                 if (activityChangeAgeBinding2 != null) {
-                    activityChangeAgeBinding2.ivOriginalDrawing.setVisibility(8);
+                    activityChangeAgeBinding2.ivOriginalDrawing.setVisibility(View.GONE);
                     ActivityChangeAgeBinding activityChangeAgeBinding3 = this.binding;
                     if (activityChangeAgeBinding3 != null) {
-                        activityChangeAgeBinding3.tvSave.setVisibility(8);
+                        activityChangeAgeBinding3.tvSave.setVisibility(View.GONE);
                         ActivityChangeAgeBinding activityChangeAgeBinding4 = this.binding;
                         if (activityChangeAgeBinding4 != null) {
-                            activityChangeAgeBinding4.llBlur.setVisibility(8);
+                            activityChangeAgeBinding4.llBlur.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
@@ -452,11 +452,11 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                 if (canSave()) {
                     ActivityChangeAgeBinding activityChangeAgeBinding3 = this.binding;
                     if (activityChangeAgeBinding3 != null) {
-                        activityChangeAgeBinding3.tvSave.setVisibility(0);
+                        activityChangeAgeBinding3.tvSave.setVisibility(View.VISIBLE);
                         activityChangeAgeBinding3.tvSave.setClickable(true);
                         ActivityChangeAgeBinding activityChangeAgeBinding4 = this.binding;
                         if (activityChangeAgeBinding4 != null) {
-                            activityChangeAgeBinding4.ivOriginalDrawing.setVisibility(0);
+                            activityChangeAgeBinding4.ivOriginalDrawing.setVisibility(View.VISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
@@ -468,13 +468,13 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
                 } else {
                     ActivityChangeAgeBinding activityChangeAgeBinding5 = this.binding;
                     if (activityChangeAgeBinding5 != null) {
-                        activityChangeAgeBinding5.tvSave.setVisibility(8);
+                        activityChangeAgeBinding5.tvSave.setVisibility(View.GONE);
                         ActivityChangeAgeBinding activityChangeAgeBinding6 = this.binding;
                         if (activityChangeAgeBinding6 != null) {
-                            activityChangeAgeBinding6.ivOriginalDrawing.setVisibility(8);
+                            activityChangeAgeBinding6.ivOriginalDrawing.setVisibility(View.GONE);
                             ActivityChangeAgeBinding activityChangeAgeBinding7 = this.binding;
                             if (activityChangeAgeBinding7 != null) {
-                                activityChangeAgeBinding7.llBlur.setVisibility(0);
+                                activityChangeAgeBinding7.llBlur.setVisibility(View.VISIBLE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 throw null;
@@ -603,7 +603,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
     }
 
     public final void checkPermissionAndSave(String originalPath, String targetPath) {
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             savePhotoToAlbum(originalPath, targetPath);
             return;
         }
@@ -628,7 +628,7 @@ public final class ChangeAgeActivity extends BaseActivity implements VipObserver
         if (vipStatus.isVip()) {
             ActivityChangeAgeBinding activityChangeAgeBinding = this.binding;
             if (activityChangeAgeBinding != null) {
-                activityChangeAgeBinding.llBlur.setVisibility(8);
+                activityChangeAgeBinding.llBlur.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
