@@ -34,29 +34,29 @@ import app.editor.core.image.model.Settings;
  */
 public class AdInitializer extends ImageDrawable {
     public Bitmap sourceBitmap;
-    public AdCallback attacher;
+    public AdCallback adjustCallback;
     public Paint strokePaint;
-    public Paint tileLayer;
-    public int mapPoints = 0;
-    public Bitmap getMode;
-    public Bitmap getRotation;
-    public Bitmap getDisplayRect;
-    public Bitmap bitmap3;
-    public Bitmap mapFloats;
-    public Matrix getMatrix = new Matrix();
-    public BatchCallback computeScale;
+    public Paint bitmapPaint;
+    public int renderCount = 0;
+    public Bitmap maskBitmap0;
+    public Bitmap maskBitmap1;
+    public Bitmap maskBitmap2;
+    public Bitmap maskBitmap3;
+    public Bitmap lastMask;
+    public Matrix inverseMatrix = new Matrix();
+    public BatchCallback currentBatch;
     public List<BatchCallback> batches = new ArrayList<>();
-    public final float[] getZoomFactor = new float[9];
-    public Path getBounds = new Path();
-    public BlurMaskFilter getTileCount = new BlurMaskFilter(10f, BlurMaskFilter.Blur.NORMAL);
+    public final float[] matrixValues = new float[9];
+    public Path strokePath = new Path();
+    public BlurMaskFilter blurFilter = new BlurMaskFilter(10f, BlurMaskFilter.Blur.NORMAL);
     public PorterDuffXfermode clearXfermode;
     public PorterDuffXfermode xfermode;
-    public ColorMatrixColorFilter paint;
+    public ColorMatrixColorFilter colorMatrixFilter;
 
-    public AdInitializer(Settings colorFilter, Bitmap bitmap) {
-        this.colorFilter = colorFilter;
-        tileLayer = new Paint();
-        tileLayer.setAntiAlias(true);
+    public AdInitializer(Settings settings, Bitmap bitmap) {
+        this.colorFilter = settings;
+        bitmapPaint = new Paint();
+        bitmapPaint.setAntiAlias(true);
 
         strokePaint = new Paint();
         strokePaint.setAntiAlias(true);
@@ -83,7 +83,7 @@ public class AdInitializer extends ImageDrawable {
         if (batches != null) {
             batches.clear();
         }
-        computeScale = null;
+        currentBatch = null;
         // Pending masks are dropped along with the records.
         resetBitmaps();
     }
@@ -101,31 +101,31 @@ public class AdInitializer extends ImageDrawable {
 
     @Override
     public ColorFilter colorFilter() {
-        return paint;
+        return colorMatrixFilter;
     }
 
     public void prepareMasks() {
         // Mask strokes must add alpha, not erase it, so a CLEAR mode left on the shared paint by
-        // drawBatch or flipMapFloats is removed here first.
+        // drawBatch or applyLastMask is removed here first.
         strokePaint.setXfermode(null);
         if (sourceBitmap == null) {
             return;
         }
         // 四张遮罩位图已存在时不再重新创建
-        if (getMode != null && getRotation != null && getDisplayRect != null
-                && bitmap3 != null) {
+        if (maskBitmap0 != null && maskBitmap1 != null && maskBitmap2 != null
+                && maskBitmap3 != null) {
             return;
         }
-        getMode = sourceBitmap.copy(Bitmap.Config.ALPHA_8, true);
-        getRotation = sourceBitmap.copy(Bitmap.Config.ALPHA_8, true);
-        getDisplayRect = sourceBitmap.copy(Bitmap.Config.ALPHA_8, true);
-        bitmap3 = sourceBitmap.copy(Bitmap.Config.ALPHA_8, true);
+        maskBitmap0 = sourceBitmap.copy(Bitmap.Config.ALPHA_8, true);
+        maskBitmap1 = sourceBitmap.copy(Bitmap.Config.ALPHA_8, true);
+        maskBitmap2 = sourceBitmap.copy(Bitmap.Config.ALPHA_8, true);
+        maskBitmap3 = sourceBitmap.copy(Bitmap.Config.ALPHA_8, true);
     }
 
     public boolean render(boolean removeMaskedColor) {
         // True erases by the last rendered mask; false erases by the stored stroke records.
         if (removeMaskedColor) {
-            return flipMapFloats();
+            return applyLastMask();
         } else {
             return applyBatches();
         }
@@ -142,8 +142,8 @@ public class AdInitializer extends ImageDrawable {
     }
 
     public AdCallback getCallback() {
-        if (attacher != null) {
-            return attacher;
+        if (adjustCallback != null) {
+            return adjustCallback;
         }
         // The settings callback is created on first request, so callers always get a non-null one.
         if (colorFilter.callback == null) {
@@ -158,12 +158,12 @@ public class AdInitializer extends ImageDrawable {
         }
 
         // The locally accumulated callback takes precedence over the one stored in the settings.
-        if (attacher != null) {
-            paint = ColorAdjustFilter.attach(attacher);
+        if (adjustCallback != null) {
+            colorMatrixFilter = ColorAdjustFilter.attach(adjustCallback);
         } else if (colorFilter.callback != null) {
-            paint = ColorAdjustFilter.attach(colorFilter.callback);
+            colorMatrixFilter = ColorAdjustFilter.attach(colorFilter.callback);
         } else {
-            paint = null;
+            colorMatrixFilter = null;
         }
     }
 
@@ -185,17 +185,17 @@ public class AdInitializer extends ImageDrawable {
      */
     public boolean applyBatches() {
         // Nothing is pending, so the source bitmap is kept and no change is reported.
-        if ((batches == null || batches.isEmpty()) && (computeScale == null)) {
+        if ((batches == null || batches.isEmpty()) && (currentBatch == null)) {
             return false;
         }
         // A new bitmap replaces the source instead of being edited in place, so a bitmap already
         // handed to the cache by cacheBitmap keeps its pixels.
-        Bitmap newDrawable = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap newBitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
         // CLEAR strokes only leave transparent pixels if the bitmap is marked as having alpha.
-        if (!newDrawable.hasAlpha()) {
-            newDrawable.setHasAlpha(true);
+        if (!newBitmap.hasAlpha()) {
+            newBitmap.setHasAlpha(true);
         }
-        Canvas canvas = new Canvas(newDrawable);
+        Canvas canvas = new Canvas(newBitmap);
         canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
         Matrix matrix = getMatrix();
         Matrix inverse = new Matrix();
@@ -208,13 +208,13 @@ public class AdInitializer extends ImageDrawable {
                 drawBatch(canvas, batch);
             }
         }
-        drawBatch(canvas, computeScale);
+        drawBatch(canvas, currentBatch);
         canvas.concat(matrix);
         // After the pending records are erased for good, they are dropped so draw stops treating
         // the layer as being edited.
         batches = null;
-        computeScale = null;
-        sourceBitmap = newDrawable;
+        currentBatch = null;
+        sourceBitmap = newBitmap;
         return true;
     }
 
@@ -226,16 +226,16 @@ public class AdInitializer extends ImageDrawable {
         int width = canvas.getWidth();
         int height = canvas.getHeight();
         if ((batches != null && !batches.isEmpty()) ||
-                (computeScale != null)) {
+                (currentBatch != null)) {
             // The offscreen layer makes the CLEAR strokes erase only this layer's pixels and leave
             // whatever is already on the canvas beneath it.
-            int saveCount = canvas.saveLayer(0, 0, width, height, tileLayer, Canvas.ALL_SAVE_FLAG);
+            int saveCount = canvas.saveLayer(0, 0, width, height, bitmapPaint, Canvas.ALL_SAVE_FLAG);
 
             canvas.save();
-            tileLayer.setColorFilter(paint);
-            tileLayer.setXfermode(null);
+            bitmapPaint.setColorFilter(colorMatrixFilter);
+            bitmapPaint.setXfermode(null);
             Matrix matrix = getMatrix();
-            canvas.drawBitmap(sourceBitmap, matrix, tileLayer);
+            canvas.drawBitmap(sourceBitmap, matrix, bitmapPaint);
             canvas.restore();
 
             if (batches != null) {
@@ -243,7 +243,7 @@ public class AdInitializer extends ImageDrawable {
                     drawBatch(canvas, batch);
                 }
             }
-            drawBatch(canvas, computeScale);
+            drawBatch(canvas, currentBatch);
             canvas.restoreToCount(saveCount);
         } else {
             if (colorFilter.initializer != null) {
@@ -254,23 +254,23 @@ public class AdInitializer extends ImageDrawable {
                     xfermode = null;
                 }
                 // With integer division, percent 50 gives alpha 127 and percent 100 gives 255.
-                tileLayer.setAlpha(colorFilter.initializer.percent * 255 / 100);
+                bitmapPaint.setAlpha(colorFilter.initializer.percent * 255 / 100);
             } else {
                 xfermode = null;
-                tileLayer.setAlpha(255);
+                bitmapPaint.setAlpha(255);
             }
             // Blend mode and opacity go on the paint before saveLayer so they apply once, when the
             // offscreen layer is composited at restoreToCount.
-            tileLayer.setXfermode(xfermode);
-            int saveCount = canvas.saveLayer(0, 0, width, height, tileLayer, Canvas.ALL_SAVE_FLAG);
+            bitmapPaint.setXfermode(xfermode);
+            int saveCount = canvas.saveLayer(0, 0, width, height, bitmapPaint, Canvas.ALL_SAVE_FLAG);
             // These are reset before the bitmap is drawn inside the layer so opacity and blend
             // mode are not applied a second time.
-            tileLayer.setAlpha(255);
-            tileLayer.setColorFilter(paint);
-            tileLayer.setXfermode(null);
+            bitmapPaint.setAlpha(255);
+            bitmapPaint.setColorFilter(colorMatrixFilter);
+            bitmapPaint.setXfermode(null);
 
             Matrix matrix = getMatrix();
-            canvas.drawBitmap(sourceBitmap, matrix, tileLayer);
+            canvas.drawBitmap(sourceBitmap, matrix, bitmapPaint);
             canvas.restoreToCount(saveCount);
         }
     }
@@ -284,21 +284,21 @@ public class AdInitializer extends ImageDrawable {
         }
         strokePaint.setXfermode(clearXfermode);
         if (batch.mode == 0) {
-            strokePaint.setMaskFilter(getTileCount);
+            strokePaint.setMaskFilter(blurFilter);
         } else if (batch.mode == 1) {
             strokePaint.setMaskFilter(null);
         }
         // The result maps from the record's coordinates, through the inverse of its recording
         // matrix, into the current layer matrix.
         Matrix matrix = concatInverse(getMatrix(), batch.matrix);
-        matrix.getValues(getZoomFactor);
+        matrix.getValues(matrixValues);
         // Only the x scale sizes the stroke. For example, width 10 at scale 1.5 draws 15 pixels
         // wide.
-        float scale = getZoomFactor[Matrix.MSCALE_X];
+        float scale = matrixValues[Matrix.MSCALE_X];
         float strokeWidth = batch.strokeWidth * scale;
         strokePaint.setStrokeWidth(strokeWidth);
-        batch.attach.transform(matrix, getBounds);
-        canvas.drawPath(getBounds, strokePaint);
+        batch.attach.transform(matrix, strokePath);
+        canvas.drawPath(strokePath, strokePaint);
     }
 
     public Matrix concatInverse(Matrix matrix0, Matrix matrix1) {
@@ -331,13 +331,13 @@ public class AdInitializer extends ImageDrawable {
         // While a record is in progress, later calls merge it into the held record through add. A
         // null record ends it.
         if (cur != null) {
-            if (computeScale == null) {
-                computeScale = cur.attach();
+            if (currentBatch == null) {
+                currentBatch = cur.attach();
             } else {
-                computeScale.add(cur);
+                currentBatch.add(cur);
             }
         } else {
-            computeScale = null;
+            currentBatch = null;
         }
     }
 
@@ -349,13 +349,13 @@ public class AdInitializer extends ImageDrawable {
         }
     }
 
-    public void setCallback(AdCallback attacher) {
+    public void setCallback(AdCallback callback) {
         // Callbacks accumulate into one owned instance. initSettings then rebuilds the color
         // filter from it.
-        if (this.attacher == null) {
-            this.attacher = new AdCallback();
+        if (this.adjustCallback == null) {
+            this.adjustCallback = new AdCallback();
         }
-        this.attacher.add(attacher);
+        this.adjustCallback.add(callback);
         initSettings();
     }
 
@@ -373,18 +373,18 @@ public class AdInitializer extends ImageDrawable {
         // Four masks are used in turn, so a returned bitmap stays unchanged for the next three
         // calls. This requires prepareMasks to have created them; otherwise the canvas gets a null
         // bitmap.
-        switch (mapPoints % 4) {
+        switch (renderCount % 4) {
             case 0:
-                bitmap = getMode;
+                bitmap = maskBitmap0;
                 break;
             case 1:
-                bitmap = getRotation;
+                bitmap = maskBitmap1;
                 break;
             case 2:
-                bitmap = getDisplayRect;
+                bitmap = maskBitmap2;
                 break;
             case 3:
-                bitmap = bitmap3;
+                bitmap = maskBitmap3;
                 break;
         }
         Canvas canvas = new Canvas(bitmap);
@@ -392,27 +392,27 @@ public class AdInitializer extends ImageDrawable {
 
         if (previous != null) {
             for (BatchCallback item: previous) {
-                drawTile(canvas, item);
+                drawBatchOnMask(canvas, item);
             }
         }
 
-        drawTile(canvas, cur);
+        drawBatchOnMask(canvas, cur);
 
-        mapPoints++;
+        renderCount++;
 
-        mapFloats = bitmap;
+        lastMask = bitmap;
         return bitmap;
     }
 
-    public boolean flipMapFloats() {
-        if (mapFloats == null) {
+    public boolean applyLastMask() {
+        if (lastMask == null) {
             return false;
         }
-        Bitmap newDrawable = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
-        if (!newDrawable.hasAlpha()) {
-            newDrawable.setHasAlpha(true);
+        Bitmap newBitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        if (!newBitmap.hasAlpha()) {
+            newBitmap.setHasAlpha(true);
         }
-        Canvas canvas = new Canvas(newDrawable);
+        Canvas canvas = new Canvas(newBitmap);
 
         if (clearXfermode == null) {
             clearXfermode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
@@ -423,12 +423,12 @@ public class AdInitializer extends ImageDrawable {
         if (colorFilter.mirror) {
             Matrix matrix = new Matrix();
             matrix.setScale(-1, 1);
-            matrix.postTranslate(mapFloats.getWidth(), 0);
-            canvas.drawBitmap(mapFloats, matrix, strokePaint);
+            matrix.postTranslate(lastMask.getWidth(), 0);
+            canvas.drawBitmap(lastMask, matrix, strokePaint);
         } else {
-            canvas.drawBitmap(mapFloats, 0, 0, strokePaint);
+            canvas.drawBitmap(lastMask, 0, 0, strokePaint);
         }
-        sourceBitmap = newDrawable;
+        sourceBitmap = newBitmap;
         // The masks were copied from the old source, so they are dropped and prepareMasks rebuilds
         // them at the new size.
         resetBitmaps();
@@ -437,9 +437,9 @@ public class AdInitializer extends ImageDrawable {
 
     @Override
     public int getAlpha() {
-        BlendOptions attacher = colorFilter.initializer;
-        if (attacher != null) {
-            return attacher.percent * 255 / 100;
+        BlendOptions blendOptions = colorFilter.initializer;
+        if (blendOptions != null) {
+            return blendOptions.percent * 255 / 100;
         } else {
             return 255;
         }
@@ -461,37 +461,37 @@ public class AdInitializer extends ImageDrawable {
         return sourceBitmap.getHeight();
     }
 
-    public final void drawTile(Canvas canvas, @Nullable BatchCallback attacher) {
-        if (attacher == null) {
+    public final void drawBatchOnMask(Canvas canvas, @Nullable BatchCallback batch) {
+        if (batch == null) {
             return;
         }
-        attacher.matrix.getValues(getZoomFactor);
-        float zoomFactor = clearXfermode(attacher.matrix);
+        batch.matrix.getValues(matrixValues);
+        float zoomFactor = clearXfermode(batch.matrix);
         // For example, width 20 with a factor of 2 draws a 10-pixel stroke.
-        float strokeWidth = attacher.strokeWidth / zoomFactor;
+        float strokeWidth = batch.strokeWidth / zoomFactor;
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setXfermode(null);
 
-        if (attacher.mode == 0) {
-            strokePaint.setMaskFilter(getTileCount);
-        } else if (attacher.mode == 1) {
+        if (batch.mode == 0) {
+            strokePaint.setMaskFilter(blurFilter);
+        } else if (batch.mode == 1) {
             strokePaint.setMaskFilter(null);
         }
 
-        getMatrix.reset();
+        inverseMatrix.reset();
         // Paths are stored with the recording matrix. Its inverse maps them into mask pixels.
-        attacher.matrix.invert(getMatrix);
+        batch.matrix.invert(inverseMatrix);
 
-        attacher.attach.transform(getMatrix, getBounds);
-        canvas.drawPath(getBounds, strokePaint);
+        batch.attach.transform(inverseMatrix, strokePath);
+        canvas.drawPath(strokePath, strokePaint);
     }
 
     public final void resetBitmaps() {
         // 释放对遮罩位图的引用
-        getMode = null;
-        getRotation = null;
-        getDisplayRect = null;
-        bitmap3 = null;
-        mapFloats = null;
+        maskBitmap0 = null;
+        maskBitmap1 = null;
+        maskBitmap2 = null;
+        maskBitmap3 = null;
+        lastMask = null;
     }
 }
