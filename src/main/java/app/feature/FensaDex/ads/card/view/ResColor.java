@@ -26,15 +26,15 @@ import app.feature.FensaDex.ads.card.config.AdSettings;
 import app.feature.FensaDex.ads.card.BaseFragment2;
 
 public class ResColor extends BaseAdCardView {
-    public TextView drawLayer;
-    public View getMinScale;
-    public FrameLayout colorFilter;
-    public NativeAdContainer mapPoint;
+    public TextView descriptionView;
+    public View placeholderView;
+    public FrameLayout bannerContainer;
+    public NativeAdContainer nativeAdContainer;
     public TextView titleView;
-    public View getMaxScale;
+    public View contentContainer;
     public NativeMediaView iconView;
-    public ImageView paint;
-    public View getAlpha;
+    public ImageView closeButton;
+    public View frameContainer;
     public TextView footerBtn;
 
     public ResColor(Context context) {
@@ -47,17 +47,17 @@ public class ResColor extends BaseAdCardView {
         // searches the card's own tree.
         View view = inflate(context, BaseFragment2.ad_short_view_card_small, this);
         titleView = view.findViewById(DialogListener.card_title);
-        drawLayer = view.findViewById(DialogListener.card_content);
+        descriptionView = view.findViewById(DialogListener.card_content);
         footerBtn = view.findViewById(DialogListener.card_footer_btn);
         iconView = view.findViewById(DialogListener.rl_ad_icon);
-        mapPoint = view.findViewById(DialogListener.pop_ad_root);
-        colorFilter = view.findViewById(DialogListener.banner_ad_container);
-        getMinScale = view.findViewById(DialogListener.ll_placeholder_default);
-        getMaxScale = view.findViewById(DialogListener.ll_container);
-        getAlpha = view.findViewById(DialogListener.frame_container);
-        paint = view.findViewById(DialogListener.iv_delete);
+        nativeAdContainer = view.findViewById(DialogListener.pop_ad_root);
+        bannerContainer = view.findViewById(DialogListener.banner_ad_container);
+        placeholderView = view.findViewById(DialogListener.ll_placeholder_default);
+        contentContainer = view.findViewById(DialogListener.ll_container);
+        frameContainer = view.findViewById(DialogListener.frame_container);
+        closeButton = view.findViewById(DialogListener.iv_delete);
         // Close button: release the ad, detach the card and notify the listener
-        paint.setOnClickListener(view1 -> {
+        closeButton.setOnClickListener(view1 -> {
             if (adItem != null) {
                 adItem.destroy();
             }
@@ -76,16 +76,16 @@ public class ResColor extends BaseAdCardView {
         // texts stay as they were.
         if (adItem != null && adItem.getData() != null) {
             // The close button appears only when the ad config's colorFilter() flag is true.
-            paint.setVisibility(AdSettings.Companion.getAdConfig(getContext()).colorFilter() ? VISIBLE : GONE);
+            closeButton.setVisibility(AdSettings.Companion.getAdConfig(getContext()).colorFilter() ? VISIBLE : GONE);
             setVisibility(VISIBLE);
             // Either the banner container or the native container is shown, never both
             int bannerVisibility = adItem.colorFilter() ? VISIBLE : GONE;
-            int flowBarVisibility = adItem.colorFilter() ? GONE : VISIBLE;
-            colorFilter.setVisibility(bannerVisibility);
-            mapPoint.setVisibility(flowBarVisibility);
-            getAlpha.setBackground(ContextCompat.getDrawable(getContext(), Colors.transparent));
-            getMaxScale.setVisibility(VISIBLE);
-            getMinScale.setVisibility(GONE);
+            int nativeVisibility = adItem.colorFilter() ? GONE : VISIBLE;
+            bannerContainer.setVisibility(bannerVisibility);
+            nativeAdContainer.setVisibility(nativeVisibility);
+            frameContainer.setBackground(ContextCompat.getDrawable(getContext(), Colors.transparent));
+            contentContainer.setVisibility(VISIBLE);
+            placeholderView.setVisibility(GONE);
             String title = adItem.getTitle();
             // A null title leaves whatever text the title view already holds.
             if (title != null) {
@@ -93,11 +93,11 @@ public class ResColor extends BaseAdCardView {
             }
             String desc = adItem.getDescription();
             if (!TextUtils.isEmpty(desc)) {
-                drawLayer.setText(desc);
-                drawLayer.setVisibility(VISIBLE);
+                descriptionView.setText(desc);
+                descriptionView.setVisibility(VISIBLE);
             } else {
                 // A null or empty description hides the text view instead of showing a blank line.
-                drawLayer.setVisibility(GONE);
+                descriptionView.setVisibility(GONE);
             }
 
             String action = adItem.getButtonText();
@@ -108,7 +108,7 @@ public class ResColor extends BaseAdCardView {
                 footerBtn.setText(CacheProcessor.ad_more);
             }
             // These IDs must match the views in the inflated layout under the native container.
-            AdChoiceView.AdCallback callback = new AdChoiceView.AdCallback(mapPoint);
+            AdChoiceView.AdCallback callback = new AdChoiceView.AdCallback(nativeAdContainer);
             callback.registerTitle(DialogListener.card_title);
             callback.registerContent(DialogListener.card_content);
             callback.registerIcon(DialogListener.rl_ad_icon);
@@ -118,8 +118,8 @@ public class ResColor extends BaseAdCardView {
             AdCallback.initView().setPosition(pos);
             // The second slot is passed as null; only icon, title, description and button make up
             // the clickable list.
-            List<View> viewHolder = AdCallback.initView().getClickableViews(iconView, null, titleView, drawLayer, footerBtn);
-            adItem.paint(choiceView, viewHolder);
+            List<View> clickableViews = AdCallback.initView().getClickableViews(iconView, null, titleView, descriptionView, footerBtn);
+            adItem.paint(choiceView, clickableViews);
         }
     }
 }
