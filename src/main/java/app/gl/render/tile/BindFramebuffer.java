@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Binds the given framebuffer id. 36160 is GL_FRAMEBUFFER, which sets both the read and draw
+ * Binds the given framebuffer id to GL_FRAMEBUFFER, which sets both the read and draw
  * targets.
  */
 public final class BindFramebuffer extends Lambda<Unit> implements Function0<Unit> {
@@ -25,6 +25,6 @@ public final class BindFramebuffer extends Lambda<Unit> implements Function0<Uni
    }
 
    public final void bind() {
-      GLES31.glBindFramebuffer(36160, framebuffer);
+      GLES31.glBindFramebuffer(GLES31.GL_FRAMEBUFFER, framebuffer);
    }
 }
