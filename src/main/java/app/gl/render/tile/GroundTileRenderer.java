@@ -56,17 +56,17 @@ public class GroundTileRenderer extends LayoutRes {
    }
 
    @Override
-   public void drawLayer(int[] programs, int width, int height) {
+   public void drawLayer(int[] programs, int framebuffer, int height) {
       // A positive value is the framebuffer to render into
-      if (width > 0) {
-         invokeChecked(new BindFramebuffer(width), getCheckpointId());
+      if (framebuffer > 0) {
+         invokeChecked(new BindFramebuffer(framebuffer), getCheckpointId());
       }
       if (!isReady()) {
          if (isDebugEnabled()) {
             Log.e("kwalker", "kwalker " + getTag() + " shader is not ok");
          }
-         if (width > 0) {
-            GLES31.glBindFramebuffer(36160, 0);
+         if (framebuffer > 0) {
+            GLES31.glBindFramebuffer(GLES31.GL_FRAMEBUFFER, 0);
          }
          return;
       }
@@ -86,13 +86,13 @@ public class GroundTileRenderer extends LayoutRes {
       // The number is only a checkpoint label, logged after the call runs.
       invokeChecked(new UseProgram(), 16);
       GLES31.glEnable(GLES31.GL_BLEND);
-      colorFilter(28);
+      logCheckpoint(28);
       // Premultiplied-alpha blending: the source colour is taken as already scaled by its alpha.
       GLES31.glBlendFunc(GLES31.GL_ONE, GLES31.GL_ONE_MINUS_SRC_ALPHA);
-      colorFilter(30);
+      logCheckpoint(30);
       setTileColor();
       GLES31.glEnableVertexAttribArray(getPositionLocation());
-      colorFilter(32);
+      logCheckpoint(32);
       // A paint request rebuilds the vertex buffer from the current tile data once. The flag is
       // then cleared so later frames reuse that buffer.
       if (isPaint()) {
@@ -111,23 +111,22 @@ public class GroundTileRenderer extends LayoutRes {
          }
          setPaint(false);
       }
-      // Two floats per vertex (5126 is GL_FLOAT), so the stride is 2 × 4 = 8 bytes.
-      GLES31.glVertexAttribPointer(getPositionLocation(), 2, 5126, false, 8, getVertexBuffer());
-      colorFilter(36);
-      // Six unsigned-short (5123) indices drawn as triangles (4), which makes two triangles for
-      // the quad.
-      GLES31.glDrawElements(4, 6, 5123, getIndexBuffer());
-      colorFilter(39);
+      // Two floats per vertex, so the stride is 2 × 4 = 8 bytes.
+      GLES31.glVertexAttribPointer(getPositionLocation(), 2, GLES31.GL_FLOAT, false, 8, getVertexBuffer());
+      logCheckpoint(36);
+      // Six unsigned-short indices drawn as triangles, which makes two triangles for the quad.
+      GLES31.glDrawElements(GLES31.GL_TRIANGLES, 6, GLES31.GL_UNSIGNED_SHORT, getIndexBuffer());
+      logCheckpoint(39);
       GLES31.glDisableVertexAttribArray(getPositionLocation());
-      colorFilter(50);
+      logCheckpoint(50);
       GLES31.glDisable(GLES31.GL_BLEND);
-      colorFilter(55);
+      logCheckpoint(55);
       GLES31.glUseProgram(0);
-      colorFilter(65);
+      logCheckpoint(65);
       // The default framebuffer 0 is restored only when this call bound one.
-      if (width > 0) {
-         GLES31.glBindFramebuffer(36160, 0);
-         colorFilter(66);
+      if (framebuffer > 0) {
+         GLES31.glBindFramebuffer(GLES31.GL_FRAMEBUFFER, 0);
+         logCheckpoint(66);
       }
    }
 
@@ -203,7 +202,7 @@ public class GroundTileRenderer extends LayoutRes {
       // With location -1, glUniform4fv does nothing, so a missing uniform leaves the colour unset
       // instead of failing.
       GLES31.glUniform4fv(this.getTileColorLocation(), 1, color1);
-      colorFilter(32);
+      logCheckpoint(32);
    }
 
    public void applyProgram(ProgramInfo programInfo) {
@@ -258,7 +257,7 @@ public class GroundTileRenderer extends LayoutRes {
 
    public void initUniforms() {
       setTileColorLocation(GLES31.glGetUniformLocation(getProgram(), "uTileColor0"));
-      colorFilter(134);
+      logCheckpoint(134);
       if (isDebugEnabled()) {
          Log.d(getName(), getFullName() + " + " + getLabel() + " tileColor0Loc = " + getTileColorLocation());
       }
@@ -267,17 +266,17 @@ public class GroundTileRenderer extends LayoutRes {
    /**
     * Logs the label as a non-error debug message.
     */
-   public void colorFilter(int line) {getMinScale$default(this, String.valueOf(line), false, 2, null);}
+   public void logCheckpoint(int line) {debugLog$default(this, String.valueOf(line), false, 2, null);}
 
    // Default-argument bridge: bit 2 of the mask means "error" takes its default of false
-   public static void getMinScale$default(GroundTileRenderer renderer, String msg, boolean error, int mask, Object handler) {
+   public static void debugLog$default(GroundTileRenderer renderer, String msg, boolean error, int mask, Object handler) {
       if (handler != null) {
          throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: check");
       }
-      renderer.getMinScale(msg, (mask & 2) != 0 ? false : error);
+      renderer.debugLog(msg, (mask & 2) != 0 ? false : error);
    }
 
-   public void getMinScale(String msg, boolean error) {
+   public void debugLog(String msg, boolean error) {
       GlDebug.debugLog(getFullName() + " + " + getLabel() + " " + msg, error);
    }
 
@@ -297,7 +296,7 @@ public class GroundTileRenderer extends LayoutRes {
     */
    public void invokeChecked(Function0<Unit> callInfo, int line) {
       callInfo.invoke();
-      colorFilter(line);
+      logCheckpoint(line);
    }
 
    @Override
