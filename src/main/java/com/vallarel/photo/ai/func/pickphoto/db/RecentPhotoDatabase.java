@@ -41,7 +41,7 @@ public abstract class RecentPhotoDatabase extends RoomDatabase {
             synchronized (this) {
                 // Create new instance if it doesn't exist.
                 if (INSTANCE == null) {
-                    RecentPhotoDatabase instance = (RecentPhotoDatabase) Room.databaseBuilder(context.getApplicationContext(),
+                    RecentPhotoDatabase instance = Room.databaseBuilder(context.getApplicationContext(),
                      RecentPhotoDatabase.class, StringDecoder.decode(new byte[]{}, new byte[]{})
                     )
                     .fallbackToDestructiveMigration()
