@@ -29,12 +29,16 @@ public final class HairGuard {
         binding.btCancel.setText(android.R.string.cancel);
         binding.btSure.setOnClickListener(v -> {
             dialog.dismiss();
-            if (showing == dialog) showing = null;
+            if (showing == dialog) {
+                showing = null;
+            }
             callback.onConfirm();
         });
         binding.btCancel.setOnClickListener(v -> {
             dialog.dismiss();
-            if (showing == dialog) showing = null;
+            if (showing == dialog) {
+                showing = null;
+            }
             callback.onCancel();
         });
         showing = dialog;
