@@ -25,25 +25,25 @@ import app.module.core.ads.ui.helper.core.AdDisplayConfig;
 
 public class LayoutRes extends BaseAdCardView {
 
-    public android.widget.TextView drawLayer;
+    public android.widget.TextView descriptionView;
 
-    public FrameLayout colorFilter;
+    public FrameLayout bannerContainer;
 
     public NativeMediaView iconView;
 
     public android.widget.TextView titleView;
 
-    public android.view.View getAlpha;
+    public android.view.View frameContainer;
 
-    public android.view.View getMinScale;
+    public android.view.View placeholderView;
 
     public android.widget.TextView footerBtn;
 
-    public android.view.View getMaxScale;
+    public android.view.View contentContainer;
 
-    public org.lorvaria.mediation.openapi.NativeAdContainer mapPoint;
+    public org.lorvaria.mediation.openapi.NativeAdContainer nativeAdContainer;
 
-    public android.widget.ImageView paint;
+    public android.widget.ImageView closeButton;
 
     // Static setup hook called once when this class loads.
     static {
@@ -56,25 +56,25 @@ public class LayoutRes extends BaseAdCardView {
     }
 
     public void setPlaceHolderVisible(boolean visible) {
-        if (getAlpha != null) {
-            getAlpha.setVisibility(visible ? VISIBLE : GONE);
+        if (frameContainer != null) {
+            frameContainer.setVisibility(visible ? VISIBLE : GONE);
         }
     }
 
     public final void initView(Context context) {
         inflate(context, BaseFragment2.ad_short_view_card_large, this);
         titleView = findViewById(DialogListener.card_title);
-        drawLayer = findViewById(DialogListener.card_content);
+        descriptionView = findViewById(DialogListener.card_content);
         footerBtn = findViewById(DialogListener.card_footer_btn);
         iconView = findViewById(DialogListener.rl_ad_icon);
-        mapPoint = findViewById(DialogListener.pop_ad_root);
-        colorFilter = findViewById(DialogListener.banner_ad_container);
-        getMinScale = findViewById(DialogListener.ll_placeholder_default);
-        getMaxScale = findViewById(DialogListener.ll_container);
-        getAlpha = findViewById(DialogListener.frame_container);
-        paint = findViewById(DialogListener.iv_delete);
+        nativeAdContainer = findViewById(DialogListener.pop_ad_root);
+        bannerContainer = findViewById(DialogListener.banner_ad_container);
+        placeholderView = findViewById(DialogListener.ll_placeholder_default);
+        contentContainer = findViewById(DialogListener.ll_container);
+        frameContainer = findViewById(DialogListener.frame_container);
+        closeButton = findViewById(DialogListener.iv_delete);
 
-        paint.setOnClickListener(v -> {
+        closeButton.setOnClickListener(v -> {
             if (adData != null) {
                 adData.initView();
             }
@@ -95,21 +95,21 @@ public class LayoutRes extends BaseAdCardView {
             return;
         }
 
-        if (paint != null) {
-            paint.setVisibility(AdDisplayConfig.aspectRatio(getContext()).isVideo() ? VISIBLE : GONE);
+        if (closeButton != null) {
+            closeButton.setVisibility(AdDisplayConfig.aspectRatio(getContext()).isVideo() ? VISIBLE : GONE);
         }
 
         setVisibility(VISIBLE);
 
-        int m = adData.isVideo() ? View.VISIBLE : View.GONE;
-        int n = adData.isVideo() ? View.GONE : VISIBLE;
+        int bannerVisibility = adData.isVideo() ? View.VISIBLE : View.GONE;
+        int nativeVisibility = adData.isVideo() ? View.GONE : VISIBLE;
 
-        colorFilter.setVisibility(m);
-        mapPoint.setVisibility(n);
-        getAlpha.setVisibility(VISIBLE);
-        getAlpha.setBackground(ContextCompat.getDrawable(getContext(), AdDrawables.transparent));
-        getMaxScale.setVisibility(View.VISIBLE);
-        getMinScale.setVisibility(GONE);
+        bannerContainer.setVisibility(bannerVisibility);
+        nativeAdContainer.setVisibility(nativeVisibility);
+        frameContainer.setVisibility(VISIBLE);
+        frameContainer.setBackground(ContextCompat.getDrawable(getContext(), AdDrawables.transparent));
+        contentContainer.setVisibility(View.VISIBLE);
+        placeholderView.setVisibility(GONE);
         String titleStr = adData.getTitle();
 
         if (titleStr != null) {
@@ -119,9 +119,9 @@ public class LayoutRes extends BaseAdCardView {
         String descriptionStr = adData.getDescription();
 
         if (!TextUtils.isEmpty(descriptionStr)) {
-            drawLayer.setText(descriptionStr);
+            descriptionView.setText(descriptionStr);
         } else {
-            drawLayer.setVisibility(GONE);
+            descriptionView.setVisibility(GONE);
         }
 
         String callToActionStr = adData.getCallToAction();
@@ -132,18 +132,18 @@ public class LayoutRes extends BaseAdCardView {
             footerBtn.setText(CacheProcessor.ad_more);
         }
 
-        BaseAdView.Builder adCallback = new BaseAdView.Builder(mapPoint);
+        BaseAdView.Builder adViewBuilder = new BaseAdView.Builder(nativeAdContainer);
 
-        adCallback.bindTitle(DialogListener.card_title);
-        adCallback.bindDescription(DialogListener.card_content);
-        adCallback.bindIcon(DialogListener.rl_ad_icon);
-        adCallback.bindContentBg(DialogListener.card_content_bg);
-        adCallback.bindCallToAction(DialogListener.card_footer_btn);
-        adCallback.bindChoice(DialogListener.ad_choice_container);
-        BaseAdView customAdInfoView = adCallback.getAdView();
+        adViewBuilder.bindTitle(DialogListener.card_title);
+        adViewBuilder.bindDescription(DialogListener.card_content);
+        adViewBuilder.bindIcon(DialogListener.rl_ad_icon);
+        adViewBuilder.bindContentBg(DialogListener.card_content_bg);
+        adViewBuilder.bindCallToAction(DialogListener.card_footer_btn);
+        adViewBuilder.bindChoice(DialogListener.ad_choice_container);
+        BaseAdView customAdInfoView = adViewBuilder.getAdView();
 
         AdCallback.prepare().bindPosition(position);
-        List<View> clickViews = AdCallback.prepare().bindViews(iconView, null, titleView, drawLayer,
+        List<View> clickViews = AdCallback.prepare().bindViews(iconView, null, titleView, descriptionView,
                 footerBtn);
 
         adData.setViews(customAdInfoView, clickViews);
