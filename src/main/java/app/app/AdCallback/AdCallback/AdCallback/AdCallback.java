@@ -14,11 +14,11 @@ public class AdCallback extends AdInitializer {
      * Created with the instance, so it already exists when either branch attaches it to the
      * holder.
      */
-    public ads.Action.Action.AdConfig.app.AdCallback getBounds = new ads.Action.Action.AdConfig.app.AdCallback();
+    public ads.Action.Action.AdConfig.app.AdCallback secondInput = new ads.Action.Action.AdConfig.app.AdCallback();
     /**
      * Stays null when AdConfig.zoomEnabled is false, because only the zoom branch assigns it.
      */
-    public AdapterRegistrant getZoomFactor;
+    public AdapterRegistrant registrant;
     public CameraApi camera;
 
     public AdCallback(Context context){
@@ -27,39 +27,39 @@ public class AdCallback extends AdInitializer {
         Zoom zoom = new Zoom(1, 10f, 0.04f);
 
         if(AdConfig.zoomEnabled){
-            getZoomFactor = new AdapterRegistrant(context, 2f, 2f);
-            ads.Action.Action.AdConfig.Offset.Action zoom_getZoomFactor = new ads.Action.Action.AdConfig.Offset.Action(-1.5f, 1);
+            registrant = new AdapterRegistrant(context, 2f, 2f);
+            ads.Action.Action.AdConfig.Offset.Action offset = new ads.Action.Action.AdConfig.Offset.Action(-1.5f, 1);
 
             camera = new CameraApi();
             camera.getZoomFactor(1.5f);
             camera.getBounds(1.6f);
             camera.setStep(0.1f);
 
-            Action getZoomFactor_Action = new Action();
+            Action action = new Action();
 
             // Chain: offset -> zoom -> registrant -> camera -> action -> holder
-            zoom_getZoomFactor.attach(zoom);
-            zoom.attach(getZoomFactor);
-            getZoomFactor.attach(camera);
-            camera.attach(getZoomFactor_Action);
+            offset.attach(zoom);
+            zoom.attach(registrant);
+            registrant.attach(camera);
+            camera.attach(action);
 
             ads.Action.Action.AdConfig.Holder.Action holder = new ads.Action.Action.AdConfig.Holder.Action();
-            getZoomFactor_Action.attach(holder);
-            getBounds.attach(holder);
+            action.attach(holder);
+            secondInput.attach(holder);
 
-            // The holder takes the action on slot 0 and getBounds on slot 1
+            // The holder takes the action on slot 0 and secondInput on slot 1
             holder.attach(this);
-            holder.callCallback(getZoomFactor_Action, 0);
-            holder.callCallback(getBounds, 1);
+            holder.callCallback(action, 0);
+            holder.callCallback(secondInput, 1);
 
-            // Only the chain's head offset and getBounds go to setAdChild; the inner links are
+            // Only the chain's head offset and secondInput go to setAdChild; the inner links are
             // registered through add instead.
-            setAdChild(zoom_getZoomFactor);
-            setAdChild(getBounds);
-            add(getZoomFactor);
+            setAdChild(offset);
+            setAdChild(secondInput);
+            add(registrant);
             add(zoom);
             add(camera);
-            add(getZoomFactor_Action);
+            add(action);
             setHolder(holder);
         } else {
             ads.Action.Action.AdConfig.Offset.Action offset = new ads.Action.Action.AdConfig.Offset.Action(-2f, 1);
@@ -81,15 +81,15 @@ public class AdCallback extends AdInitializer {
 
             ads.Action.Action.AdConfig.Holder.Action holder = new ads.Action.Action.AdConfig.Holder.Action();
             actionOS.attach(holder);
-            this.getBounds.attach(holder);
+            this.secondInput.attach(holder);
 
-            // The holder takes the action on slot 0 and getBounds on slot 1
+            // The holder takes the action on slot 0 and secondInput on slot 1
             holder.attach(this);
             holder.callCallback(actionOS, 0);
-            holder.callCallback(this.getBounds, 1);
+            holder.callCallback(this.secondInput, 1);
 
             this.setAdChild(outerOffset);
-            this.setAdChild(this.getBounds);
+            this.setAdChild(this.secondInput);
 
             // Here offset takes the place the registrant has in the zoom branch.
             this.add(offset);
