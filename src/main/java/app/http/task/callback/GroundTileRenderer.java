@@ -44,7 +44,7 @@ public class GroundTileRenderer extends Action<RequestBody> {
     public Context context;
     public OkHttpClient client;
     public Handler handler;
-    public BaseRequestBuilder<RequestBody> action;
+    public BaseRequestBuilder<RequestBody> requestBuilder;
     public AtomicInteger retries = new AtomicInteger(0);
 
     static {
@@ -67,23 +67,23 @@ public class GroundTileRenderer extends Action<RequestBody> {
 
                         Request request = chain.request();
 
-                        if (action == null || action.hooks == null) {
+                        if (requestBuilder == null || requestBuilder.hooks == null) {
                             return chain.proceed(request);
                         }
 
                         try {
-                            for (ResponseHook hook : action.hooks) {
+                            for (ResponseHook hook : requestBuilder.hooks) {
                                 Request tmp = (Request) hook.apply(request);
                                 if (tmp != null) {
                                     request = tmp;
                                 }
                             }
                             Response response = chain.proceed(request);
-                            for (ResponseHook hook : action.hooks) {
+                            for (ResponseHook hook : requestBuilder.hooks) {
                                 hook.onResponse(response);
                             }
 
-                            action.hooks.clear();
+                            requestBuilder.hooks.clear();
 
                             return response;
                         } catch (SocketTimeoutException e) {
@@ -91,11 +91,11 @@ public class GroundTileRenderer extends Action<RequestBody> {
                             while (retries.getAndAdd(1) < 1) {
                                 try {
                                     Response response = chain.proceed(request);
-                                    for (ResponseHook hook : action.hooks) {
+                                    for (ResponseHook hook : requestBuilder.hooks) {
                                         hook.onResponse(response);
                                     }
 
-                                    action.hooks.clear();
+                                    requestBuilder.hooks.clear();
 
                                     return response;
                                 } catch (SocketTimeoutException ee) {
@@ -121,21 +121,21 @@ public class GroundTileRenderer extends Action<RequestBody> {
     }
 
 
-    public static HashMap<String, WeakReference<Call>> drawLayer;
+    public static HashMap<String, WeakReference<Call>> callsByPath;
 
-    public static void initDrawLayer() {
-        if (drawLayer == null) {
+    public static void initCallsByPath() {
+        if (callsByPath == null) {
             synchronized (GroundTileRenderer.class) {
-                if (drawLayer == null) {
-                    drawLayer = new HashMap<>();
+                if (callsByPath == null) {
+                    callsByPath = new HashMap<>();
                 }
             }
         }
     }
 
 
-    public static Charset getCharset(GroundTileRenderer out) {
-        return out.charset;
+    public static Charset getCharset(GroundTileRenderer instance) {
+        return instance.charset;
     }
 
 
@@ -144,21 +144,21 @@ public class GroundTileRenderer extends Action<RequestBody> {
         if (!NetworkState.isAvailable(context)) {
             if (Tracking.getTracker() != null) {
                 Bundle bundle = new Bundle();
-                bundle.putString(Strings2.decode(""), action.url);
+                bundle.putString(Strings2.decode(""), requestBuilder.url);
                 bundle.putString(Strings2.decode(""), Strings2.decode(""));
                 Tracking.getTracker().track(67244149, bundle);
             }
 
-            for (ResponseHook hook : action.hooks) {
+            for (ResponseHook hook : requestBuilder.hooks) {
                 try {
                     hook.onResponse(null);
                 } catch (Exception e) {
                 }
             }
 
-            action.hooks.clear();
+            requestBuilder.hooks.clear();
 
-            AdCallback callback = action.callback;
+            AdCallback callback = requestBuilder.callback;
             if (callback != null) {
                 callback.onFailure(-4114, Strings2.decode(""));
                 callback.onFinish();
@@ -166,19 +166,19 @@ public class GroundTileRenderer extends Action<RequestBody> {
             return;
         }
 
-        Request.Builder builder = new Request.Builder().url(action.url);
+        Request.Builder builder = new Request.Builder().url(requestBuilder.url);
 
         // 17 selects POST, 34 selects GET
-        switch (action.method) {
+        switch (requestBuilder.method) {
             case 34:
                 builder.get();
                 break;
             case 17:
-                builder.post(action.body);
+                builder.post(requestBuilder.body);
                 break;
         }
 
-        AdCallback callback = action.callback;
+        AdCallback callback = requestBuilder.callback;
         if (callback != null) {
             callback.onStart();
         }
@@ -190,7 +190,7 @@ public class GroundTileRenderer extends Action<RequestBody> {
             @Override
             public void onFailure(Call call, final IOException e) {
                 if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-                    AdCallback callback = action.callback;
+                    AdCallback callback = requestBuilder.callback;
                     if (callback != null) {
                         callback.onFailure(-4113, e.getMessage());
                         callback.onFinish();
@@ -202,7 +202,7 @@ public class GroundTileRenderer extends Action<RequestBody> {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            AdCallback callback = action.callback;
+                            AdCallback callback = requestBuilder.callback;
                             if (callback != null) {
                                 callback.onFailure(-4113, e.getMessage());
                                 callback.onFinish();
@@ -213,7 +213,7 @@ public class GroundTileRenderer extends Action<RequestBody> {
 
                 if (Tracking.getTracker() != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putString(Strings2.decode(""), action.url);
+                    bundle.putString(Strings2.decode(""), requestBuilder.url);
                     bundle.putString(Strings2.decode(""), e.getMessage());
                     Tracking.getTracker().track(67244149, bundle);
                 }
@@ -237,7 +237,7 @@ public class GroundTileRenderer extends Action<RequestBody> {
                 try {
                     responseText = new String(body.bytes(), cs.name());
                 } catch (final Exception e) {
-                    AdCallback callback = action.callback;
+                    AdCallback callback = requestBuilder.callback;
                     if (callback != null) {
                         callback.onFailure(-4113, e.getMessage());
                         callback.onFinish();
@@ -246,13 +246,13 @@ public class GroundTileRenderer extends Action<RequestBody> {
                 }
 
                 if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-                    AdCallback callback = action.callback;
+                    AdCallback callback = requestBuilder.callback;
                     if (callback != null) {
                         try {
-                            if (action.converter == null) {
+                            if (requestBuilder.converter == null) {
                                 callback.onSuccess(responseText);
                             } else {
-                                callback.onSuccess(action.converter.convert(false, responseText));
+                                callback.onSuccess(requestBuilder.converter.convert(false, responseText));
                             }
                         } catch (final AdapterRegistry e) {
                             callback.onFailure(e.getCode(), e.getMessage());
@@ -266,13 +266,13 @@ public class GroundTileRenderer extends Action<RequestBody> {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            AdCallback callback = action.callback;
+                            AdCallback callback = requestBuilder.callback;
                             if (callback != null) {
                                 try {
-                                    if (action.converter == null) {
+                                    if (requestBuilder.converter == null) {
                                         callback.onSuccess(responseText);
                                     } else {
-                                        callback.onSuccess(action.converter.convert(false, responseText));
+                                        callback.onSuccess(requestBuilder.converter.convert(false, responseText));
                                     }
                                 } catch (final AdapterRegistry e) {
                                     callback.onFailure(e.getCode(), e.getMessage());
@@ -285,24 +285,24 @@ public class GroundTileRenderer extends Action<RequestBody> {
 
                 if (Tracking.getTracker() != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putString(Strings2.decode(""), action.url);
+                    bundle.putString(Strings2.decode(""), requestBuilder.url);
                     bundle.putString(Strings2.decode(""), Strings2.decode(""));
                     Tracking.getTracker().track(67244149, bundle);
                 }
             }
         });
 
-        initDrawLayer();
-        Uri uri = Uri.parse(action.url);
+        initCallsByPath();
+        Uri uri = Uri.parse(requestBuilder.url);
         if (uri.getPath() != null) {
-            drawLayer.put(uri.getPath(), new WeakReference<>(call));
+            callsByPath.put(uri.getPath(), new WeakReference<>(call));
         }
     }
 
     @Override
     public RequestBuilder<RequestBody> createBuilder() {
-        action = new AdInitializer(this);
-        return action;
+        requestBuilder = new AdInitializer(this);
+        return requestBuilder;
     }
 
 
