@@ -25,40 +25,40 @@ import app.editor.FensaDex.core.model.Settings;
 public class BaseFragment extends ImageDrawable {
 
     public AdInitializer source;
-    public Bitmap attacher;
-    public CacheProcessor getMode;
+    public Bitmap imageBitmap;
+    public CacheProcessor cacheProcessor;
     /** 用于 MASK 位图的像素清空 (DST_OUT) */
-    public PorterDuffXfermode mapFloats;
+    public PorterDuffXfermode dstOutXfermode;
     /** 用于将平铺图层复制到清空区域 (SRC) */
-    public PorterDuffXfermode getDisplayRect;
+    public PorterDuffXfermode srcXfermode;
     /** 用于将辅助渲染图像绘制到当前形状的重叠区域 (SRC_IN) */
     public PorterDuffXfermode srcInXfermode;
     /** 用于只保留与主图重叠的部分 (DST_IN) */
-    public PorterDuffXfermode mapPoints;
-    public PorterDuffXfermode maskXfermode;
+    public PorterDuffXfermode dstInXfermode;
+    public PorterDuffXfermode blendXfermode;
     public Paint paint;
-    public ColorMatrixColorFilter getZoomFactor;
-    public AdCallback getBounds;
+    public ColorMatrixColorFilter colorMatrixFilter;
+    public AdCallback adjustCallback;
 
-    public Bitmap getRotation;
+    public Bitmap maskBitmap;
 
-    /** mapPoint 为 2 时填充的底色 */
-    public int getMatrix = Color.parseColor(ConstantProvider.decode(""));
+    /** drawMode 为 2 时填充的底色 */
+    public int backgroundColor = Color.parseColor(ConstantProvider.decode(""));
     /** 平铺图层；为 null 时从 source 获取 */
     public Bitmap tileLayer = null;
 
-    /** 为 true 时不再叠加后台生成的 getRotation 图层 */
+    /** 为 true 时不再叠加后台生成的 maskBitmap 图层 */
     public boolean skipMask = false;
     /** 渲染模式：0 快速裁剪，其它值支持蒙版。默认 1 */
     public int renderMode = 1;
-    /** 后台生成 getRotation 完成后在 UI 线程回调（用于通知刷新画布） */
-    public Action computeScale;
+    /** 后台生成 maskBitmap 完成后在 UI 线程回调（用于通知刷新画布） */
+    public Action onMaskReady;
 
     public interface Action {
         void run();
     }
 
-    public BaseFragment(AdInitializer source, Settings settings, Bitmap attacher) {
+    public BaseFragment(AdInitializer source, Settings settings, Bitmap imageBitmap) {
         this.colorFilter = settings;
         if (settings != null) {
             settings.mode = 7;
@@ -67,12 +67,12 @@ public class BaseFragment extends ImageDrawable {
         this.source = source;
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
-        this.attacher = attacher;
+        this.imageBitmap = imageBitmap;
         this.tileLayer = source.tileLayer();
     }
 
-    public void setComputeScale(Action callback) {
-        this.computeScale = callback;
+    public void setOnMaskReady(Action callback) {
+        this.onMaskReady = callback;
     }
 
     public int getRenderMode() {
@@ -80,26 +80,26 @@ public class BaseFragment extends ImageDrawable {
     }
 
     @Override
-    public void draw(@NonNull Canvas canvas, int mapPoint) {
-        if (attacher == null) return;
+    public void draw(@NonNull Canvas canvas, int drawMode) {
+        if (imageBitmap == null) return;
         /* 设置透明度与混合模式，并基于结果裁剪绘制内容 */
         if (colorFilter.source != null) {
             if ((blendMode = colorFilter.source.getBlendMode()) != null) {
-                maskXfermode = new PorterDuffXfermode(blendMode);
+                blendXfermode = new PorterDuffXfermode(blendMode);
             } else {
-                maskXfermode = null;
+                blendXfermode = null;
             }
             paint.setAlpha(colorFilter.source.opacity * 255 / 100);
             skipMask = true;
         } else {
-            maskXfermode = null;
+            blendXfermode = null;
             paint.setAlpha(255);
         }
-        paint.setXfermode(maskXfermode);
+        paint.setXfermode(blendXfermode);
         if (getRenderMode() == 0) {
             drawPlain(canvas);
         } else {
-            drawColorMasked(canvas, mapPoint);
+            drawColorMasked(canvas, drawMode);
         }
     }
 
@@ -107,7 +107,7 @@ public class BaseFragment extends ImageDrawable {
     public final void drawPlain(@NonNull Canvas canvas) {
         int width = canvas.getWidth();
         int height = canvas.getHeight();
-        paint.setColorFilter(getZoomFactor);
+        paint.setColorFilter(colorMatrixFilter);
         int layer = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
         paint.setAlpha(255);
         paint.setColorFilter(null);
@@ -115,25 +115,25 @@ public class BaseFragment extends ImageDrawable {
         // 1. 清空
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         // 2. 复制平铺图层
-        if (getDisplayRect == null)
-            getDisplayRect = new PorterDuffXfermode(PorterDuff.Mode.SRC);
-        paint.setXfermode(getDisplayRect);
+        if (srcXfermode == null)
+            srcXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC);
+        paint.setXfermode(srcXfermode);
         drawTile(canvas, paint);
         // 3. 叠加辅助渲染图像（覆盖重叠区）
         if (srcInXfermode == null)
             srcInXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
         paint.setXfermode(srcInXfermode);
-        int buildVersion = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
+        int innerLayer = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
         paint.setXfermode(null);
         Matrix matrix = getMatrix();
-        canvas.drawBitmap(attacher, matrix, paint);
-        canvas.restoreToCount(buildVersion);
+        canvas.drawBitmap(imageBitmap, matrix, paint);
+        canvas.restoreToCount(innerLayer);
         canvas.restoreToCount(layer);
     }
 
-    /* 按 mapPoint 绘制：为 2 时先填充底色并挖空主图区域 */
-    public void drawMasked(@NonNull Canvas canvas, int mapPoint) {
-        if (attacher == null) return;
+    /* 按 drawMode 绘制：为 2 时先填充底色并挖空主图区域 */
+    public void drawMasked(@NonNull Canvas canvas, int drawMode) {
+        if (imageBitmap == null) return;
         if (colorFilter.source != null && colorFilter.source.flags != 0) {
             skipMask = true;
         } else if (
@@ -154,74 +154,74 @@ public class BaseFragment extends ImageDrawable {
 
         /* 建立主层，之后所有绘制都在此层内进行 */
         int layer = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
-        if (mapPoint == 2) {
-            /* mapPoint 为 2 时先填充底色 */
-            canvas.drawColor(getMatrix);
+        if (drawMode == 2) {
+            /* drawMode 为 2 时先填充底色 */
+            canvas.drawColor(backgroundColor);
             /* 创建用于清空 MASK 区域的混合模式 */
-            if (mapFloats == null)
-                mapFloats = new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
-            paint.setXfermode(mapFloats);
-            int buildVersion = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
+            if (dstOutXfermode == null)
+                dstOutXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
+            paint.setXfermode(dstOutXfermode);
+            int innerLayer = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
             // A. 清空
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             paint.setXfermode(null);
             Matrix matrix = getMatrix();
-            canvas.drawBitmap(attacher, matrix, paint);
+            canvas.drawBitmap(imageBitmap, matrix, paint);
             /* 准备平铺图层复制的混合模式 */
-            if (getDisplayRect == null)
-                getDisplayRect = new PorterDuffXfermode(PorterDuff.Mode.SRC);
+            if (srcXfermode == null)
+                srcXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC);
             /* 准备辅助渲染图像 (SRC_IN) 的混合模式*/
             if (srcInXfermode == null)
                 srcInXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
             /* B. 以 SRC_IN 叠加平铺图层（仅保留重叠区） */
             paint.setXfermode(srcInXfermode);
-            int buildVersion2 = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
+            int innerLayer2 = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             paint.setXfermode(null);
             drawTile(canvas, paint);
-            canvas.restoreToCount(buildVersion2);
-            canvas.restoreToCount(buildVersion);
+            canvas.restoreToCount(innerLayer2);
+            canvas.restoreToCount(innerLayer);
             canvas.restoreToCount(layer);
             return;
         }
-        // 仅在 skipMask 为 false 且已生成 getRotation 时叠加
-        if (!skipMask && mapPoint != 2 && getRotation != null) {
-            int buildVersion = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
+        // 仅在 skipMask 为 false 且已生成 maskBitmap 时叠加
+        if (!skipMask && drawMode != 2 && maskBitmap != null) {
+            int innerLayer = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
             paint.setColorFilter(null);
             // 1. 清空
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             // 2. 绘制平铺图层
-            if (getDisplayRect == null)
-                getDisplayRect = new PorterDuffXfermode(PorterDuff.Mode.SRC);
-            paint.setXfermode(getDisplayRect);
+            if (srcXfermode == null)
+                srcXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC);
+            paint.setXfermode(srcXfermode);
             drawTile(canvas, paint);
             // 3. 叠加辅助渲染图像（仅在重叠区显示）
             if (srcInXfermode == null)
                 srcInXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
             paint.setXfermode(srcInXfermode);
-            int buildVersion2 = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
+            int innerLayer2 = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             paint.setXfermode(null);
             Matrix matrix = getMatrix();
-            canvas.drawBitmap(getRotation, matrix, paint);
-            canvas.restoreToCount(buildVersion2);
-            canvas.restoreToCount(buildVersion);
+            canvas.drawBitmap(maskBitmap, matrix, paint);
+            canvas.restoreToCount(innerLayer2);
+            canvas.restoreToCount(innerLayer);
         }
     }
 
     public Bitmap getAttacher() {
-        return attacher;
+        return imageBitmap;
     }
 
-    public void setAttacher(Bitmap attacher) {
-        this.attacher = attacher;
-        refreshRotation();
+    public void setAttacher(Bitmap imageBitmap) {
+        this.imageBitmap = imageBitmap;
+        refreshMask();
     }
 
     /** 0：快速裁剪 */
     public void setRenderMode(int mode) {
         this.renderMode = mode;
-        refreshRotation();
+        refreshMask();
     }
 
     public void markDirty() {
@@ -243,39 +243,39 @@ public class BaseFragment extends ImageDrawable {
     }
 
     /* 渲染模式非 0：支持蒙版 */
-    public final void drawColorMasked(@NonNull Canvas canvas, int color_matrix) {
+    public final void drawColorMasked(@NonNull Canvas canvas, int drawMode) {
         int width = canvas.getWidth();
         int height = canvas.getHeight();
 
-        /* color_matrix 为 2 时先填充底色 */
-        if (color_matrix == 2) canvas.drawColor(getMatrix);
-        paint.setColorFilter(getZoomFactor);
+        /* drawMode 为 2 时先填充底色 */
+        if (drawMode == 2) canvas.drawColor(backgroundColor);
+        paint.setColorFilter(colorMatrixFilter);
         int layer = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
         paint.setAlpha(255);
 
         canvas.drawColor(Color.WHITE, PorterDuff.Mode.CLEAR);
-        if (getDisplayRect == null)
-            getDisplayRect = new PorterDuffXfermode(PorterDuff.Mode.SRC);
+        if (srcXfermode == null)
+            srcXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC);
         paint.setColorFilter(null);
-        paint.setXfermode(getDisplayRect);
+        paint.setXfermode(srcXfermode);
         drawTile(canvas, paint);
-        if (mapPoints == null) mapPoints = new PorterDuffXfermode(PorterDuff.Mode.DST_IN);
-        paint.setXfermode(mapPoints);
-        int buildVersion = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
+        if (dstInXfermode == null) dstInXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_IN);
+        paint.setXfermode(dstInXfermode);
+        int innerLayer = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
         paint.setXfermode(null);
         Matrix matrix = getMatrix();
-        canvas.drawBitmap(attacher, matrix, paint);
-        canvas.restoreToCount(buildVersion);
+        canvas.drawBitmap(imageBitmap, matrix, paint);
+        canvas.restoreToCount(innerLayer);
         canvas.restoreToCount(layer);
 
-        if (!skipMask && color_matrix != 2 && getRotation != null) {
-            paint.setColorFilter(getZoomFactor);
+        if (!skipMask && drawMode != 2 && maskBitmap != null) {
+            paint.setColorFilter(colorMatrixFilter);
             int layerMask = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
             paint.setColorFilter(null);
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-            if (getDisplayRect == null)
-                getDisplayRect = new PorterDuffXfermode(PorterDuff.Mode.SRC);
-            paint.setXfermode(getDisplayRect);
+            if (srcXfermode == null)
+                srcXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC);
+            paint.setXfermode(srcXfermode);
             drawTile(canvas, paint);
             if (srcInXfermode == null)
                 srcInXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
@@ -283,7 +283,7 @@ public class BaseFragment extends ImageDrawable {
             int layerMain = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
             paint.setXfermode(null);
             Matrix m = getMatrix();
-            canvas.drawBitmap(getRotation, m, paint);
+            canvas.drawBitmap(maskBitmap, m, paint);
             canvas.restoreToCount(layerMain);
             canvas.restoreToCount(layerMask);
         }
@@ -291,7 +291,7 @@ public class BaseFragment extends ImageDrawable {
 
     @Override
     public ColorFilter colorFilter() {
-        return getZoomFactor;
+        return colorMatrixFilter;
     }
 
     public ImageDrawable getSource() {
@@ -300,60 +300,60 @@ public class BaseFragment extends ImageDrawable {
 
     @Override
     public int attacher() {
-        return attacher == null ? 0 : attacher.getHeight();
+        return imageBitmap == null ? 0 : imageBitmap.getHeight();
     }
 
     public void setBounds(AdCallback c) {
-        if (getBounds == null) getBounds = new AdCallback();
-        getBounds.set(c);
+        if (adjustCallback == null) adjustCallback = new AdCallback();
+        adjustCallback.set(c);
         updateColorFilter();
     }
 
     public AdCallback ensureBounds() {
-        if (getBounds != null) return getBounds;
+        if (adjustCallback != null) return adjustCallback;
         if (colorFilter.bounds == null)
             colorFilter.bounds = new AdCallback();
         return colorFilter.bounds;
     }
 
     public void updateColorFilter() {
-        if (getBounds != null) {
-            getZoomFactor = ColorFilterFactory.create(getBounds);
+        if (adjustCallback != null) {
+            colorMatrixFilter = ColorFilterFactory.create(adjustCallback);
             skipMask = true;
         } else if (colorFilter.bounds != null) {
-            getZoomFactor = ColorFilterFactory.create(colorFilter.bounds);
+            colorMatrixFilter = ColorFilterFactory.create(colorFilter.bounds);
             skipMask = true;
         } else {
-            getZoomFactor = null;
+            colorMatrixFilter = null;
         }
     }
 
-    public final void refreshRotation() {
-        getRotation = null;
+    public final void refreshMask() {
+        maskBitmap = null;
 
         if (renderMode == 1 && !skipMask) {
             Task.callInBackground(() -> {
-                if (getMode != null) {
-                    getMode.recycle();
+                if (cacheProcessor != null) {
+                    cacheProcessor.recycle();
                 }
-                CacheProcessor cacheBitmap = new CacheProcessor(10);
-                getMode = cacheBitmap;
-                Bitmap source = attacher;
+                CacheProcessor processor = new CacheProcessor(10);
+                cacheProcessor = processor;
+                Bitmap source = imageBitmap;
                 if (source != null) {
-                    cacheBitmap.put(source);
-                    Bitmap bitmap = getMode.getBitmap();
+                    processor.put(source);
+                    Bitmap bitmap = cacheProcessor.getBitmap();
                     if (bitmap != null) {
-                        getRotation = bitmap;
+                        maskBitmap = bitmap;
                     }
-                    getMode.clear();
+                    cacheProcessor.clear();
                 }
                 return null;
             }).continueWith(task -> {
-                if (computeScale != null) computeScale.run();
+                if (onMaskReady != null) onMaskReady.run();
                 return null;
             }, Task.UI_THREAD_EXECUTOR);
         } else {
-            getRotation = null;
+            maskBitmap = null;
         }
     }
 
@@ -364,11 +364,11 @@ public class BaseFragment extends ImageDrawable {
 
     @Override
     public int getWidth() {
-        return attacher == null ? 0 : attacher.getWidth();
+        return imageBitmap == null ? 0 : imageBitmap.getWidth();
     }
 
     public BaseFragment copy() {
-        BaseFragment imageDrawable = new BaseFragment(source, colorFilter.getSettings(), attacher);
+        BaseFragment imageDrawable = new BaseFragment(source, colorFilter.getSettings(), imageBitmap);
         imageDrawable.colorFilter.getAlpha = colorFilter.getAlpha;
         Matrix imageMatrix = new Matrix(getMatrix());
         imageDrawable.getAlpha = getAlpha;
@@ -381,7 +381,7 @@ public class BaseFragment extends ImageDrawable {
     @Override
     public void release() {
         super.release();
-        attacher = null;
+        imageBitmap = null;
     }
 
     @Override
@@ -395,9 +395,9 @@ public class BaseFragment extends ImageDrawable {
     }
 
     public void updateText() {
-        if (attacher == null) return;
+        if (imageBitmap == null) return;
         colorFilter.paint = String.valueOf(LayoutRes.attach());
-        BaseFragment2.attach().put(colorFilter.paint, attacher);
+        BaseFragment2.attach().put(colorFilter.paint, imageBitmap);
     }
 
     public void updateTileText() {
