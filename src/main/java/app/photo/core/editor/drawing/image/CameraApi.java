@@ -20,21 +20,21 @@ import app.photo.core.editor.TextResolver;
 
 public class CameraApi extends ImageDrawable {
 
-    public AdInitializer attacher;
+    public AdInitializer baseImage;
     public Paint paint;
     public BaseFragment tileLayer;
 
     public CameraApi(Settings options, Bitmap initialBitmap) {
         super();
-        this.attacher = new AdInitializer(options, initialBitmap);
-        attacher.setRotationDegree(getRotationDegree());
+        this.baseImage = new AdInitializer(options, initialBitmap);
+        baseImage.setRotationDegree(getRotationDegree());
         paint = new Paint();
         paint.setAntiAlias(true);
     }
 
     @Override
     public String toString() {
-        return TextResolver.resolve("") + attacher + TextResolver.resolve("") + tileLayer + "}";
+        return TextResolver.resolve("") + baseImage + TextResolver.resolve("") + tileLayer + "}";
     }
 
     public void setTileLayer(BaseFragment tileLayer) {
@@ -42,8 +42,8 @@ public class CameraApi extends ImageDrawable {
     }
 
     public boolean setEnabled(boolean enabled) {
-        if (attacher != null) {
-            return attacher.updateEnabled(enabled);
+        if (baseImage != null) {
+            return baseImage.updateEnabled(enabled);
         }
         return false;
     }
@@ -51,44 +51,44 @@ public class CameraApi extends ImageDrawable {
     @Override
     public void recycle() {
         super.recycle();
-        if (attacher != null) {
-            attacher.recycle();
+        if (baseImage != null) {
+            baseImage.recycle();
         }
     }
 
     @Override
     public boolean isEditable() {
-        if (attacher != null) {
-            return attacher.isEditable();
+        if (baseImage != null) {
+            return baseImage.isEditable();
         }
         return super.isEditable();
     }
 
     @Override
     public float scaleOf(Matrix matrix) {
-        if (attacher != null) {
-            return attacher.scaleOf(matrix);
+        if (baseImage != null) {
+            return baseImage.scaleOf(matrix);
         }
         return super.scaleOf(matrix);
     }
 
     @Override
     public void setBitmap(Bitmap bitmap) {
-        if (attacher != null) {
-            attacher.setBitmap(bitmap);
+        if (baseImage != null) {
+            baseImage.setBitmap(bitmap);
         }
     }
 
     public void release() {
-        if (attacher != null) {
-            attacher.releaseResources();
+        if (baseImage != null) {
+            baseImage.releaseResources();
         }
     }
 
     @Override
     public void setRotationDegree(int rotationDegree) {
-        if (attacher != null) {
-            attacher.setRotationDegree(rotationDegree);
+        if (baseImage != null) {
+            baseImage.setRotationDegree(rotationDegree);
         } else {
             super.setRotationDegree(rotationDegree);
         }
@@ -96,8 +96,8 @@ public class CameraApi extends ImageDrawable {
 
     @Override
     public boolean isLoaded() {
-        if (attacher != null) {
-            return attacher.isLoaded();
+        if (baseImage != null) {
+            return baseImage.isLoaded();
         }
         return false;
     }
@@ -118,7 +118,7 @@ public class CameraApi extends ImageDrawable {
      */
     public BaseFragment getOrCreateTile(Bitmap tileBitmap) {
         if (tileLayer == null) {
-            tileLayer = new BaseFragment(attacher, new Settings(), tileBitmap);
+            tileLayer = new BaseFragment(baseImage, new Settings(), tileBitmap);
         } else {
             tileLayer.updateBitmap(tileBitmap);
         }
@@ -129,15 +129,15 @@ public class CameraApi extends ImageDrawable {
     }
 
     public void loadTiles(List<Tile> tiles, Tile callback) {
-        if (attacher != null) {
-            attacher.applyTiles(tiles, callback);
+        if (baseImage != null) {
+            baseImage.applyTiles(tiles, callback);
         }
     }
 
     @Override
     public void draw(@NonNull Canvas canvas, int baseLayerIndex) {
-        if (attacher != null) {
-            attacher.draw(canvas, baseLayerIndex);
+        if (baseImage != null) {
+            baseImage.draw(canvas, baseLayerIndex);
         }
         // 图块画在底图之上，隐藏时跳过
         if (tileLayer != null && !tileLayer.hidden) {
@@ -147,129 +147,129 @@ public class CameraApi extends ImageDrawable {
 
     @Override
     public float getScaleFactor() {
-        if (attacher != null) {
-            return attacher.getScaleFactor();
+        if (baseImage != null) {
+            return baseImage.getScaleFactor();
         }
         return super.getScaleFactor();
     }
 
     public void destroy() {
-        if (attacher != null) {
-            attacher.destroyAll();
+        if (baseImage != null) {
+            baseImage.destroyAll();
         }
     }
 
     public void invalidateTiles() {
-        if (attacher != null) {
-            attacher.refresh();
+        if (baseImage != null) {
+            baseImage.refresh();
         }
     }
 
 
     @Override
     public Bitmap getBitmap() {
-        if (attacher != null) {
-            return attacher.getBitmap();
+        if (baseImage != null) {
+            return baseImage.getBitmap();
         }
         return null;
     }
 
     @Override
     public int getBitmapWidth() {
-        if (attacher != null) {
-            return attacher.getBitmapWidth();
+        if (baseImage != null) {
+            return baseImage.getBitmapWidth();
         }
         return 0;
     }
 
     @Override
     public ImageDrawable applyMatrix(@Nullable Matrix imageMatrix) {
-        if (attacher != null) {
-            attacher.applyMatrix(imageMatrix);
+        if (baseImage != null) {
+            baseImage.applyMatrix(imageMatrix);
         }
         return this;
     }
 
     @Override
     public Matrix getMatrix() {
-        if (attacher != null) {
-            return attacher.getMatrix();
+        if (baseImage != null) {
+            return baseImage.getMatrix();
         }
         return super.getMatrix();
     }
 
     @Override
     public int getOrder() {
-        if (attacher != null) {
-            return attacher.getOrder();
+        if (baseImage != null) {
+            return baseImage.getOrder();
         }
         return super.getOrder();
     }
 
     @Override
     public float getMinScale() {
-        if (attacher != null) {
-            return attacher.getMinScale();
+        if (baseImage != null) {
+            return baseImage.getMinScale();
         }
         return super.getMinScale();
     }
 
     @Override
     public float getMaxScale() {
-        if (attacher != null) {
-            return attacher.getMaxScale();
+        if (baseImage != null) {
+            return baseImage.getMaxScale();
         }
         return super.getMaxScale();
     }
 
     @Override
     public float rotationOf(Matrix matrix) {
-        if (attacher != null) {
-            return attacher.rotationOf(matrix);
+        if (baseImage != null) {
+            return baseImage.rotationOf(matrix);
         }
         return super.rotationOf(matrix);
     }
 
     @Override
     public void computeCenter(@NonNull PointF focusPoint) {
-        if (attacher != null) {
-            attacher.computeCenter(focusPoint);
+        if (baseImage != null) {
+            baseImage.computeCenter(focusPoint);
         }
     }
 
     @Override
     public void mapPoints(@NonNull float[] imageCorners, @NonNull float[] scaleValues) {
-        if (attacher != null) {
-            attacher.mapPoints(imageCorners, scaleValues);
+        if (baseImage != null) {
+            baseImage.mapPoints(imageCorners, scaleValues);
         }
     }
 
     @Override
     public void transformPoint(@NonNull PointF position, @NonNull float[] translationValues, @NonNull float[] zoomValues) {
-        if (attacher != null) {
-            attacher.transformPoint(position, translationValues, zoomValues);
+        if (baseImage != null) {
+            baseImage.transformPoint(position, translationValues, zoomValues);
         }
     }
 
     @Override
     public void computeBounds(Matrix matrix, @NonNull RectF imageRect) {
-        if (attacher != null) {
-            attacher.computeBounds(matrix, imageRect);
+        if (baseImage != null) {
+            baseImage.computeBounds(matrix, imageRect);
         }
     }
 
     @Override
     public ColorFilter getColorFilter() {
-        if (attacher != null) {
-            return attacher.getColorFilter();
+        if (baseImage != null) {
+            return baseImage.getColorFilter();
         }
         return null;
     }
 
     @Override
     public int getBitmapHeight() {
-        if (attacher != null) {
-            return attacher.getBitmapHeight();
+        if (baseImage != null) {
+            return baseImage.getBitmapHeight();
         }
         return 0;
     }
@@ -281,24 +281,24 @@ public class CameraApi extends ImageDrawable {
 
     @Override
     public Settings getOptions() {
-        if (attacher != null) {
-            return attacher.getOptions();
+        if (baseImage != null) {
+            return baseImage.getOptions();
         }
         return colorFilter;
     }
 
     @Override
     public int getAlpha() {
-        if (attacher != null) {
-            return attacher.getAlpha();
+        if (baseImage != null) {
+            return baseImage.getAlpha();
         }
         return 255;
     }
 
     @Override
     public void setZoomable(boolean zoomable) {
-        if (attacher != null) {
-            attacher.setZoomable(zoomable);
+        if (baseImage != null) {
+            baseImage.setZoomable(zoomable);
         }
     }
 
@@ -308,8 +308,8 @@ public class CameraApi extends ImageDrawable {
             colorFilter = options;
         }
 
-        if (attacher != null) {
-            attacher.setOptions(options);
+        if (baseImage != null) {
+            baseImage.setOptions(options);
         }
     }
 
@@ -318,19 +318,19 @@ public class CameraApi extends ImageDrawable {
     }
 
     public void addCallback(ImageCallback callback){
-        if (attacher != null){
-            attacher.registerCallback(callback);
+        if (baseImage != null){
+            baseImage.registerCallback(callback);
         }
     }
 
     public ImageCallback getCallback(){
-        if (attacher != null){
-            return attacher.getRegisteredCallback();
+        if (baseImage != null){
+            return baseImage.getRegisteredCallback();
         }
         return null;
     }
 
     public AdInitializer getAttacher(){
-        return attacher;
+        return baseImage;
     }
 }
