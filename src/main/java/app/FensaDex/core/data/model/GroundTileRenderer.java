@@ -86,10 +86,10 @@ public final class GroundTileRenderer implements Serializable {
         boolean isFinallyEmpty = previewUrl == null || previewUrl.length() == 0;
         return isFinallyEmpty ? "" : previewUrl;
     }
-    public void colorFilter(int sort) {
+    public void setSort(int sort) {
         this.tileLayer = sort;
     }
-    public int mapPoint() {
+    public int getTemplateId() {
         return this.templateId;
     }
     public double getRatio() {
@@ -101,7 +101,7 @@ public final class GroundTileRenderer implements Serializable {
     public String getCoverUrl() {
         return this.getMinScale;
     }
-    public int getTileLayer() {
+    public int getSort() {
         return this.tileLayer;
     }
     public String getName() {
