@@ -37,19 +37,19 @@ public final class ListBinding implements ViewBinding {
   public final RecyclerView recyclerContent;
 
   @NonNull
-  public final TextView drawLayer;
+  public final TextView tvTitle;
 
   public ListBinding(@NonNull LinearLayoutCompat rootView, @NonNull ImageView imgBack,
       @NonNull ImageView imgEmpty, @NonNull AppCompatButton ivMake,
       @NonNull LinearLayoutCompat llEmpty, @NonNull RecyclerView recyclerContent,
-      @NonNull TextView drawLayer) {
+      @NonNull TextView tvTitle) {
     this.root = rootView;
     this.imgBack = imgBack;
     this.imgEmpty = imgEmpty;
     this.ivMake = ivMake;
     this.llEmpty = llEmpty;
     this.recyclerContent = recyclerContent;
-    this.drawLayer = drawLayer;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -108,13 +108,13 @@ public final class ListBinding implements ViewBinding {
       }
 
       id = IdRes.tv_title;
-      TextView drawLayer = rootView.findViewById(id);
-      if (drawLayer == null) {
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       return new ListBinding((LinearLayoutCompat) rootView, imgBack, imgEmpty, ivMake, llEmpty,
-          recyclerContent, drawLayer);
+          recyclerContent, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder.decode("")
