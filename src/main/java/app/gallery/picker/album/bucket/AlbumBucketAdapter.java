@@ -19,8 +19,8 @@ import app.gallery.picker.album.R;
 /** The gallery's albums, each shown by its newest photo; the selected album's row is marked selected. */
 public final class AlbumBucketAdapter extends QuickAdapter<Album> {
     private long selectedId = -1;
-    private Function2<Boolean, Integer, Unit> minScaleListener;
-    private Function1<Long, Boolean> maxScaleListener;
+    private Function2<Boolean, Integer, Unit> statusListener;
+    private Function1<Long, Boolean> albumIdListener;
 
     public AlbumBucketAdapter() {
         this(new Binder());
@@ -36,12 +36,12 @@ public final class AlbumBucketAdapter extends QuickAdapter<Album> {
         notifyDataSetChanged();
     }
 
-    public void setMinScaleListener(Function2<Boolean, Integer, Unit> listener) {
-        minScaleListener = listener;
+    public void setStatusListener(Function2<Boolean, Integer, Unit> listener) {
+        statusListener = listener;
     }
 
-    public void setMaxScaleListener(Function1<Long, Boolean> listener) {
-        maxScaleListener = listener;
+    public void setAlbumIdListener(Function1<Long, Boolean> listener) {
+        albumIdListener = listener;
     }
 
     private static final class Binder implements QuickAdapter.ItemBinder<Album> {

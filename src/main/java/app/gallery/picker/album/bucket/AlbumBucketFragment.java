@@ -20,33 +20,33 @@ import core.media.album.Album;
 
 public final class AlbumBucketFragment extends BaseFragment {
 
-    public static final String getAlpha = StringDecoder.decode("");
-    public static final String paint = StringDecoder.decode("");
+    public static final String ARG_ALBUMS = StringDecoder.decode("");
+    public static final String ARG_SELECTED_ID = StringDecoder.decode("");
 
-    public Function1<? super Long, Boolean> getMaxScale;
+    public Function1<? super Long, Boolean> albumIdListener;
 
-    public Function2<? super Boolean, ? super Integer, Unit> getMinScale;
-    public AlbumBucketAdapter mapPoint;
+    public Function2<? super Boolean, ? super Integer, Unit> statusListener;
+    public AlbumBucketAdapter adapter;
     public RecyclerView recyclerView;
-    public long colorFilter = -1;
+    public long selectedId = -1;
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            AlbumBucketAdapter adapter = mapPoint;
+            AlbumBucketAdapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
         }
     }
 
-    public final Function1<Long, Boolean> getMaxScaleListener() {
-        return (Function1<Long, Boolean>) getMaxScale;
+    public final Function1<Long, Boolean> getAlbumIdListener() {
+        return (Function1<Long, Boolean>) albumIdListener;
     }
 
-    public final Function2<Boolean, Integer, Unit> getMinScaleListener() {
-        return (Function2<Boolean, Integer, Unit>) getMinScale;
+    public final Function2<Boolean, Integer, Unit> getStatusListener() {
+        return (Function2<Boolean, Integer, Unit>) statusListener;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class AlbumBucketFragment extends BaseFragment {
         Bundle args = getArguments();
         ArrayList<? extends Album> albums = null;
         if (args != null) {
-            albums = args.getParcelableArrayList(getAlpha);
+            albums = args.getParcelableArrayList(ARG_ALBUMS);
         }
         if (albums == null) {
             albums = new ArrayList<>();
@@ -63,7 +63,7 @@ public final class AlbumBucketFragment extends BaseFragment {
         Bundle bundle = getArguments();
         Long selectedId = null;
         if (bundle != null) {
-            selectedId = bundle.getLong(paint);
+            selectedId = bundle.getLong(ARG_SELECTED_ID);
         }
         // Without a passed selection, fall back to the first bucket (or -1 when empty)
         if (selectedId == null) {
@@ -71,37 +71,37 @@ public final class AlbumBucketFragment extends BaseFragment {
             selectedId = album == null ? -1L : album.getId();
         }
 
-        colorFilter = selectedId;
+        this.selectedId = selectedId;
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_album_bucket);
 
         if (recyclerView != null) {
-            AlbumBucketAdapter adapter = mapPoint = new AlbumBucketAdapter();
+            AlbumBucketAdapter adapter = this.adapter = new AlbumBucketAdapter();
             recyclerView.setAdapter(adapter);
         }
         this.recyclerView = recyclerView;
-        AlbumBucketAdapter bucketAdapter = mapPoint;
+        AlbumBucketAdapter bucketAdapter = this.adapter;
         if (bucketAdapter != null) {
-            bucketAdapter.setSelectedId(colorFilter);
+            bucketAdapter.setSelectedId(this.selectedId);
             bucketAdapter.setData(albums);
-            bucketAdapter.setMinScaleListener(getMinScaleListener());
-            bucketAdapter.setMaxScaleListener(getMaxScaleListener());
+            bucketAdapter.setStatusListener(getStatusListener());
+            bucketAdapter.setAlbumIdListener(getAlbumIdListener());
         }
     }
 
-    public final void setMinScaleListener(Function2<? super Boolean, ? super Integer, Unit> listener) {
-        getMinScale = listener;
+    public final void setStatusListener(Function2<? super Boolean, ? super Integer, Unit> listener) {
+        statusListener = listener;
     }
 
     public final void updateAlbums(List<? extends Album> data) {
         if (isAdded()) {
-            QuickAdapter adapter = mapPoint;
+            QuickAdapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.setData(data);
             }
         }
     }
 
-    public final void setMaxScaleListener(Function1<? super Long, Boolean> listener) {
-        getMaxScale = listener;
+    public final void setAlbumIdListener(Function1<? super Long, Boolean> listener) {
+        albumIdListener = listener;
     }
 }
