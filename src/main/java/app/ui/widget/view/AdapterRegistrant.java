@@ -12,14 +12,14 @@ public abstract class AdapterRegistrant implements View.OnClickListener {
     public long interval;
     /**
      * Shared by every instance, so one throttled click blocks all throttled listeners until
-     * drawLayer runs.
+     * reEnableClicks runs.
      */
     public static boolean enabled = true;
     // Re-enables clicks after the throttle interval has passed
-    public static final Runnable drawLayer = new Runnable() {
+    public static final Runnable reEnableClicks = new Runnable() {
         @Override
         public void run() {
-            process(true);
+            setClicksEnabled(true);
         }
     };
 
@@ -27,7 +27,7 @@ public abstract class AdapterRegistrant implements View.OnClickListener {
         this(true, 200L);
     }
 
-    public static boolean process(boolean status) {
+    public static boolean setClicksEnabled(boolean status) {
         enabled = status;
         return enabled;
     }
@@ -71,8 +71,8 @@ public abstract class AdapterRegistrant implements View.OnClickListener {
         if (throttle) {
             if (enabled) {
                 enabled = false;
-                // After interval ms (200 by default), drawLayer sets enabled back to true.
-                view.postDelayed(drawLayer, interval);
+                // After interval ms (200 by default), reEnableClicks sets enabled back to true.
+                view.postDelayed(reEnableClicks, interval);
                 onDebouncedClick(view);
             }
         } else if (allowClick(view, interval)) {
