@@ -59,14 +59,14 @@ public final class ach extends BaseBindingActivity<Action> {
         }
     });
 
-    public final ArrayList<Fragment> drawLayer = CollectionsKt.arrayListOf(new Fragment[]{new MenuFragment(), new AdCallback()});
+    public final ArrayList<Fragment> fragments = CollectionsKt.arrayListOf(new Fragment[]{new MenuFragment(), new AdCallback()});
 
     public final ProductPagerAdapter getAdapter() {
-        return (ProductPagerAdapter) this.adapter.getValue();
+        return this.adapter.getValue();
     }
 
     public final ArrayList<LinearLayoutCompat> getTabs() {
-        return (ArrayList) this.tabs.getValue();
+        return this.tabs.getValue();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ach extends BaseBindingActivity<Action> {
         Intrinsics.checkNotNullParameter(productListBinding, StringDecoder.decode(""));
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
-        getAdapter().setFragments(this.drawLayer);
+        getAdapter().setFragments(this.fragments);
         ViewPager2 viewPager2 = productListBinding.pagerContent;
         viewPager2.setAdapter(getAdapter());
         // Pages change only through the tab buttons
