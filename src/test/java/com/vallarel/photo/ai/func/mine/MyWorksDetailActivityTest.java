@@ -44,13 +44,18 @@ public class MyWorksDetailActivityTest {
         return Robolectric.buildActivity(MyWorksDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
+    /** A picture work where the picture detail keeps what a generation made. */
+    private static File pictureWork(Activity host, String name) throws Exception {
+        File work = new File(host.getFilesDir(), "works/" + name);
+        work.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", work);
+        return work;
+    }
+
     @Test
     public void aPictureWorkIsLikedAndDeleted() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        // Where the picture detail keeps what a generation made.
-        File work = new File(host.getFilesDir(), "works/1.jpg");
-        work.getParentFile().mkdirs();
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", work);
+        File work = pictureWork(host, "1.jpg");
         MyWorksDetailActivity works = open(host, work, MediaType.IMAGE);
         assertEquals(View.VISIBLE, works.getBinding().imageView.getVisibility());
         assertEquals(View.GONE, works.getBinding().playerView.getVisibility());
@@ -106,9 +111,7 @@ public class MyWorksDetailActivityTest {
     @Test
     public void aWorkThatCanNotBeReadLeavesNoEntryInTheAlbum() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        File work = new File(host.getFilesDir(), "works/3.jpg");
-        work.getParentFile().mkdirs();
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", work);
+        File work = pictureWork(host, "3.jpg");
         MyWorksDetailActivity works = open(host, work, MediaType.IMAGE);
         // The file is gone before the save: it is asked of the server, which has no such picture.
         work.delete();
