@@ -150,7 +150,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
       }
 
       RelativeLayout layout = this.contentLayout;
-      int visibility = 8;
+      int visibility = View.GONE;
       if (layout != null) {
          layout.setVisibility(View.GONE);
       }
@@ -168,7 +168,7 @@ public final class RefundH5Activity extends BaseBindingActivity<CmVipRefundH5Act
          if (shownLayout == null) {
             return;
          }
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
          this.url = ApiClient.url(ApiUrls.refund());
          shownLayout = this.contentLayout;
