@@ -28,21 +28,23 @@ public final class HairGuard {
         binding.btSure.setText(android.R.string.ok);
         binding.btCancel.setText(android.R.string.cancel);
         binding.btSure.setOnClickListener(v -> {
-            dialog.dismiss();
-            if (showing == dialog) {
-                showing = null;
-            }
+            close(dialog);
             callback.onConfirm();
         });
         binding.btCancel.setOnClickListener(v -> {
-            dialog.dismiss();
-            if (showing == dialog) {
-                showing = null;
-            }
+            close(dialog);
             callback.onCancel();
         });
         showing = dialog;
         dialog.show();
+    }
+
+    /** Dismisses the dialog; it is no longer the one showing. */
+    private static void close(Dialog dialog) {
+        dialog.dismiss();
+        if (showing == dialog) {
+            showing = null;
+        }
     }
 
     public static void dismiss() {
