@@ -171,9 +171,7 @@ public final class PictureFragment extends Fragment {
                     R.drawable.wp, null);
             holder.binding.pvPictureDetail.setVisibility(View.GONE);
             holder.binding.pbPdItem.setVisibility(View.GONE);
-            int arrow = position < pictures.size() - 1 ? View.VISIBLE : View.GONE;
-            holder.binding.ivArrowDown.setVisibility(arrow);
-            holder.binding.tvArrowDownMessage.setVisibility(arrow);
+            bindArrow(holder, position);
             holder.binding.tvArrowDownMessage.setText(R.string.swipe_for_more);
         }
 
@@ -183,6 +181,11 @@ public final class PictureFragment extends Fragment {
                 onBindViewHolder(holder, position);
                 return;
             }
+            bindArrow(holder, position);
+        }
+
+        /** The swipe-for-more arrow shows on every page but the last. */
+        private void bindArrow(Holder holder, int position) {
             int arrow = position < pictures.size() - 1 ? View.VISIBLE : View.GONE;
             holder.binding.ivArrowDown.setVisibility(arrow);
             holder.binding.tvArrowDownMessage.setVisibility(arrow);
