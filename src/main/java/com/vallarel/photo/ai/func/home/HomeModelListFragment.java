@@ -101,8 +101,7 @@ public final class HomeModelListFragment extends Fragment {
                     binding.refreshLayout.finishLoadMore(false);
                 }
                 if (adapter.getItemCount() == 0) {
-                    binding.loading.setVisibility(View.VISIBLE);
-                    binding.loading.showEmptyState(R.drawable.yb, "", () -> binding.refreshLayout.autoRefresh());
+                    showEmptyState();
                 }
                 Toast.makeText(binding.getRoot().getContext(), message, Toast.LENGTH_SHORT).show();
             }
@@ -124,10 +123,15 @@ public final class HomeModelListFragment extends Fragment {
         }
         binding.refreshLayout.setNoMoreData(lastPage);
         if (adapter.getItemCount() == 0) {
-            binding.loading.setVisibility(View.VISIBLE);
-            binding.loading.showEmptyState(R.drawable.yb, "", () -> binding.refreshLayout.autoRefresh());
+            showEmptyState();
         } else {
             binding.loading.setVisibility(View.GONE);
         }
+    }
+
+    /** The empty page, whose button refreshes the list. */
+    private void showEmptyState() {
+        binding.loading.setVisibility(View.VISIBLE);
+        binding.loading.showEmptyState(R.drawable.yb, "", () -> binding.refreshLayout.autoRefresh());
     }
 }
