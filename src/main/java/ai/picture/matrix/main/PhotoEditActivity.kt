@@ -37,7 +37,7 @@ class PhotoEditActivity : BaseBindingActivity<ApmMainActivityPhotoEditBinding>()
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         val data = intent.getParcelableExtra<EditImage>(EXTRA_DATA)!!
         val type = intent.getIntExtra(EXTRA_TYPE, 0)
-        when (type) {
+        if (savedInstanceState == null) when (type) {
             1 -> {
                 addFragment(ModeOneEditFragment.newInstance(data))
             }
@@ -103,7 +103,7 @@ class PhotoEditActivity : BaseBindingActivity<ApmMainActivityPhotoEditBinding>()
         }
 
         private fun PhotoEditActivity.handleResult(it: Boolean?) {
-            showMessageAndFinish(getString(Messages.saveSucceeded))
+            showMessageAndFinish(getString(if (it == true) Messages.saveSucceeded else Messages.saveFailed))
         }
 
         fun start(context: Context, data: EditImage, type: Int) {

@@ -20,6 +20,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +54,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -163,5 +166,25 @@ public class PhotoEditActivityTest {
         Bitmap stuck = save(sticker);
         assertTrue(near(stuck.getPixel(100, 50), 229, 57, 53));
         assertTrue(near(stuck.getPixel(5, 5), 40, 120, 200));
+    }
+
+    @Test
+    public void aFailedSaveIsToldAsFailed() {
+        PhotoEditActivity activity = open(new EditImage(Uri.fromFile(photo)), null);
+        activity.getViewModel().onImageSaved(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.saveFailed), toast.getText().toString());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedEditorKeepsOneEditFragment() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoEditActivity.class)
+                .putExtra("", new EditImage(Uri.fromFile(photo)));
+        ActivityController<PhotoEditActivity> controller = Robolectric.buildActivity(PhotoEditActivity.class, intent).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 }
