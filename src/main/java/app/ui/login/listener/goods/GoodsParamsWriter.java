@@ -12,10 +12,10 @@ public final class GoodsParamsWriter extends Lambda implements Function1 {
     public final long $id;
 
     public GoodsParamsWriter(long id, String cacheKey, String extra) {
+        super(1);
         this.$id = id;
         this.$cacheKey = cacheKey;
         this.$extra = extra;
-        super(1);
     }
 
     @Override
