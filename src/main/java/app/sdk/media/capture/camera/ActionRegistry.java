@@ -327,7 +327,7 @@ public class ActionRegistry
             boolean hasFocusAreas = parameters.getMaxNumFocusAreas() != 0 &&
                     mode != null;
             if (hasFocusAreas) {
-                if (CameraUtil.isSupported(Strings2.label(""), parameters.getSupportedFlashModes())) {
+                if (CameraUtil.isSupported(Strings2.label(""), parameters.getSupportedFocusModes())) {
                     parameters.setFocusMode(Strings2.label(""));
                 }
                 List<Camera.Area> focusAreas = new ArrayList<>();
