@@ -149,14 +149,16 @@ public class GroundTileRenderer extends Action<RequestBody> {
                 Tracking.getTracker().track(67244149, bundle);
             }
 
-            for (ResponseHook hook : requestBuilder.hooks) {
-                try {
-                    hook.onResponse(null);
-                } catch (Exception e) {
+            if (requestBuilder.hooks != null) {
+                for (ResponseHook hook : requestBuilder.hooks) {
+                    try {
+                        hook.onResponse(null);
+                    } catch (Exception e) {
+                    }
                 }
-            }
 
-            requestBuilder.hooks.clear();
+                requestBuilder.hooks.clear();
+            }
 
             AdCallback callback = requestBuilder.callback;
             if (callback != null) {
