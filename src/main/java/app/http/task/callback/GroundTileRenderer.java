@@ -224,6 +224,11 @@ public class GroundTileRenderer extends Action<RequestBody> {
             @Override
             public void onResponse(Call call, Response response) {
                 retries.set(0);
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 ResponseBody body = response.body();
                 MediaType type = body.contentType();
 
