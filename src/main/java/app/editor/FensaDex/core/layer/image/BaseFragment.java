@@ -207,6 +207,7 @@ public class BaseFragment extends ImageDrawable {
             canvas.restoreToCount(innerLayer2);
             canvas.restoreToCount(innerLayer);
         }
+        canvas.restoreToCount(layer);
     }
 
     public Bitmap getAttacher() {
