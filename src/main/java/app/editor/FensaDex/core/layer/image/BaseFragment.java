@@ -334,19 +334,21 @@ public class BaseFragment extends ImageDrawable {
 
         if (renderMode == 1 && !skipMask) {
             Task.callInBackground(() -> {
-                if (cacheProcessor != null) {
-                    cacheProcessor.recycle();
-                }
-                CacheProcessor processor = new CacheProcessor(10);
-                cacheProcessor = processor;
-                Bitmap source = imageBitmap;
-                if (source != null) {
-                    processor.put(source);
-                    Bitmap bitmap = cacheProcessor.getBitmap();
-                    if (bitmap != null) {
-                        maskBitmap = bitmap;
+                synchronized (this) {
+                    if (cacheProcessor != null) {
+                        cacheProcessor.recycle();
                     }
-                    cacheProcessor.clear();
+                    CacheProcessor processor = new CacheProcessor(10);
+                    cacheProcessor = processor;
+                    Bitmap source = imageBitmap;
+                    if (source != null) {
+                        processor.put(source);
+                        Bitmap bitmap = cacheProcessor.getBitmap();
+                        if (bitmap != null) {
+                            maskBitmap = bitmap;
+                        }
+                        cacheProcessor.clear();
+                    }
                 }
                 return null;
             }).continueWith(task -> {
