@@ -378,6 +378,9 @@ public class BaseFragment extends ImageDrawable {
         imageDrawable.getMaxScale = getMaxScale;
         imageDrawable.setMatrix(imageMatrix);
         imageDrawable.renderMode = renderMode;
+        imageDrawable.tileLayer = tileLayer;
+        if (adjustCallback != null) imageDrawable.setBounds(adjustCallback);
+        else imageDrawable.updateColorFilter();
         return imageDrawable;
     }
 
