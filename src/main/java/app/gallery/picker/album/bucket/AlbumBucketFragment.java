@@ -62,7 +62,7 @@ public final class AlbumBucketFragment extends BaseFragment {
         }
         Bundle bundle = getArguments();
         Long selectedId = null;
-        if (bundle != null) {
+        if (bundle != null && bundle.containsKey(ARG_SELECTED_ID)) {
             selectedId = bundle.getLong(ARG_SELECTED_ID);
         }
         // Without a passed selection, fall back to the first bucket (or -1 when empty)
