@@ -192,7 +192,7 @@ class SettingActivity : BaseActivity() {
 
         binding.settingLlUserInfo.setThrottledClickListener {
             val user = UserManager.getUserInfo(this)
-            if (user?.isLogin() == true) {
+            if (user?.isLogin() != true) {
                 LoginActivity.start(it.context)
             }
         }

@@ -91,7 +91,7 @@ public class SettingActivityTest {
         UserManager.save("a-token", "", 8);
         SettingActivity settings = openFromMine();
         settings.findViewById(R.id.setting_ll_user_info).performClick();
-        assertNull(shadowOf(settings).getNextStartedActivity());
+        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
