@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public final class GroundTileRenderer implements Serializable {
     @SerializedName("")
@@ -193,15 +194,15 @@ public final class GroundTileRenderer implements Serializable {
     @Override
     public int hashCode() {
         final int prime = 31;
-        int result = this.name.hashCode();
+        int result = Objects.hashCode(this.name);
 
-        result = prime * result + this.description.hashCode();
+        result = prime * result + Objects.hashCode(this.description);
 
         result = prime * result + this.templateId;
 
-        result = prime * result + this.drawLayer.hashCode();
+        result = prime * result + Objects.hashCode(this.drawLayer);
 
-        result = prime * result + this.staticUrl.hashCode();
+        result = prime * result + Objects.hashCode(this.staticUrl);
 
         result = prime * result + this.width;
 
@@ -209,13 +210,13 @@ public final class GroundTileRenderer implements Serializable {
 
         result = prime * result + Double.valueOf(this.colorFilter).hashCode();
 
-        result = prime * result + this.getMinScale.hashCode();
+        result = prime * result + Objects.hashCode(this.getMinScale);
 
-        result = prime * result + this.getMaxScale.hashCode();
+        result = prime * result + Objects.hashCode(this.getMaxScale);
 
-        result = prime * result + this.getAlpha.hashCode();
+        result = prime * result + Objects.hashCode(this.getAlpha);
 
-        result = prime * result + this.paint.hashCode();
+        result = prime * result + Objects.hashCode(this.paint);
 
         result = prime * result + this.attacher;
 
@@ -229,15 +230,15 @@ public final class GroundTileRenderer implements Serializable {
 
         result = prime * result + this.getDisplayRect;
 
-        result = prime * result + this.goodsId.hashCode();
+        result = prime * result + Objects.hashCode(this.goodsId);
 
-        result = prime * result + this.mapPoints.hashCode();
+        result = prime * result + Objects.hashCode(this.mapPoints);
 
-        result = prime * result + this.mapFloats.hashCode();
+        result = prime * result + Objects.hashCode(this.mapFloats);
 
-        result = prime * result + this.getMatrix.hashCode();
+        result = prime * result + Objects.hashCode(this.getMatrix);
 
-        result = prime * result + this.thirdpartyTemplateId.hashCode();
+        result = prime * result + Objects.hashCode(this.thirdpartyTemplateId);
         return result;
     }
     @Override
