@@ -3,7 +3,7 @@ package com.vallarel.photo.ai.func.picturedetail
 import android.view.View
 import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatImageView
-import com.common.utils.ClickUtils
+import com.common.utils.U as ClickUtils
 
 /**
  * 無效點擊事件處理器
@@ -13,7 +13,7 @@ import com.common.utils.ClickUtils
  * @param clickedView 被點擊的視圖（用於狀態管理）
  * @param intervalMillis 防抖時間間隔（毫秒）
  */
-class NoOpClickListener(
+class DebouncedNoOpClickListener(
     private val clickedView: View,
     private val intervalMillis: Long
 ) : View.OnClickListener {
