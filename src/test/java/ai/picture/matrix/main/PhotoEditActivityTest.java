@@ -187,4 +187,17 @@ public class PhotoEditActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
+
+    @Test
+    public void brushStrokesStayThroughALayoutPass() throws Exception {
+        EditImage image = new EditImage(Uri.fromFile(photo));
+        PhotoEditActivity brush = open(image, ModeThreeEditFragment.Companion.newInstance(image));
+        View board = brush.findViewById(R.id.draw_view);
+        long now = SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40, 20, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40, 20, 0));
+        board.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(near(save(brush).getPixel(40, 20), 255, 0, 0));
+    }
 }

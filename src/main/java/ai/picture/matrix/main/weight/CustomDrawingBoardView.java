@@ -129,9 +129,11 @@ public class CustomDrawingBoardView extends View {
             int wspec = MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY);
             int hspec = MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY);
 
-            // create the drawing canvas at the measured size
-            drawingBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            drawingCanvas = new Canvas(drawingBitmap);
+            // create the drawing canvas at the measured size, keeping the strokes while that size stays
+            if (drawingBitmap == null || drawingBitmap.getWidth() != w || drawingBitmap.getHeight() != h) {
+                drawingBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+                drawingCanvas = new Canvas(drawingBitmap);
+            }
             super.onMeasure(wspec, hspec);
 
         }
