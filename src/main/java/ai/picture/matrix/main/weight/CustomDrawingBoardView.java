@@ -162,7 +162,7 @@ public class CustomDrawingBoardView extends View {
         public void setBrush(Bitmap brushBitmap, int stepSize, Paint brushPaint) {
             this.brushBitmap = brushBitmap;
             this.stepSize = stepSize;
-            this.offset = brushBitmap.getWidth()/2;
+            this.offset = brushBitmap == null ? 0 : brushBitmap.getWidth()/2;
             this.brushPaint = brushPaint;
         }
 
