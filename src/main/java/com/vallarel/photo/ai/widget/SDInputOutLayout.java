@@ -38,12 +38,12 @@ public final class SDInputOutLayout extends MotionLayout {
 
     public final boolean isTouchOutside(MotionEvent ev ,EditText view) {
         int [] location = new int [2] ;
-        view.getLocationInWindow( location ) ;
+        view.getLocationOnScreen( location ) ;
         int left = location[0];
         int top = location[1];
         int bottom = top + view.getHeight();
         int right = left + view.getWidth();
-        boolean isInside = (ev.getX() > left) && ev.getX() < right && ev.getY() > top && ev.getY() < bottom;
+        boolean isInside = (ev.getRawX() > left) && ev.getRawX() < right && ev.getRawY() > top && ev.getRawY() < bottom;
         if (isInside) {
             return false;
         }else {
