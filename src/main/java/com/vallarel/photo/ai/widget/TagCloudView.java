@@ -117,6 +117,8 @@ public final class TagCloudView extends ViewGroup {
         if(!c){
             return;
         }
+        // drop the icon and more views that an earlier measure added after the tags
+        removeViewsInLayout(tagViews.size(), getChildCount() - tagViews.size());
 
         // show icon
         if(showIcon){
