@@ -942,7 +942,7 @@ public final class VideoCatActivity extends BaseActivity {
       public int partialFrameWidth;
       public double msPerPixel;
       public int frameHeight;
-      public boolean running;
+      public volatile boolean running;
 
       @SuppressWarnings("unchecked")
       public FrameAdapter(Context context, String videoPath, Handler handler, int viewWidth, Function1<? super FrameItem, Unit> onFrameSelected) {
@@ -1055,6 +1055,7 @@ public final class VideoCatActivity extends BaseActivity {
 
       public final void release() {
          running = false;
+         extractor.interrupt();
          for (FrameItem frame : frames) {
             Bitmap bitmap = frame.getBitmap();
             if (bitmap != null) {

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,5 +147,19 @@ public class VideoCatActivityTest {
             assertEquals(16, BitmapFactory.decodeFile(face.getPath()).getWidth());
         }
         assertFalse(faces.get(2).isSelected());
+    }
+
+    @Test
+    public void closingTheScreenEndsTheThumbnailThread() throws Exception {
+        File video = twentySecondVideo();
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "20000");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "9");
+        ActivityController<VideoCatActivity> controller = Robolectric.buildActivity(VideoCatActivity.class,
+                new Intent(app, VideoCatActivity.class).putExtra(VideoCatActivity.EXTRA_PATH, video.getPath())).setup();
+        Thread extractor = controller.get().frameAdapter.extractor;
+        assertTrue(extractor.isAlive());
+        controller.destroy();
+        extractor.join(2000);
+        assertFalse(extractor.isAlive());
     }
 }
