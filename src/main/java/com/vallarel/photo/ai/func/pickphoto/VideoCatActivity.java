@@ -1056,6 +1056,11 @@ public final class VideoCatActivity extends BaseActivity {
       public final void release() {
          running = false;
          extractor.interrupt();
+         try {
+            retriever.release();
+         } catch (Exception ignored) {
+            // Nothing is left to free.
+         }
          for (FrameItem frame : frames) {
             Bitmap bitmap = frame.getBitmap();
             if (bitmap != null) {
