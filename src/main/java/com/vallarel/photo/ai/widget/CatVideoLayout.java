@@ -122,7 +122,8 @@ public final class CatVideoLayout extends RelativeLayout {
                     borderParams.width = this.leftImage != null ? this.leftImage.getWidth() + (this.leftImage != null ? (int)this.leftImage.getX() : 0) : null;
                 }
 
-                if (right.getX() - left.getX() - (float)left.getWidth() > this.maxPix) {
+                // A maxPix of 0 (the width read before the first layout) sets no limit.
+                if (this.maxPix > 0 && right.getX() - left.getX() - (float)left.getWidth() > this.maxPix) {
                     right.setX(left.getX() + (float)left.getWidth() + this.maxPix);
                     View rightBorder = this.rightBorder;
                     borderParams = rightBorder != null ? rightBorder.getLayoutParams() : null;
@@ -169,7 +170,7 @@ public final class CatVideoLayout extends RelativeLayout {
                         borderParams.width = rootView.getWidth() - (int)right.getX();
                     }
 
-                    if (right.getX() - left.getX() - (float)left.getWidth() > this.maxPix) {
+                    if (this.maxPix > 0 && right.getX() - left.getX() - (float)left.getWidth() > this.maxPix) {
                         left.setX(right.getX() - (float)left.getWidth() - this.maxPix);
                         View leftBorder = this.leftBorder;
                         borderParams = leftBorder != null ? leftBorder.getLayoutParams() : null;

@@ -162,4 +162,15 @@ public class VideoCatActivityTest {
         extractor.join(2000);
         assertFalse(extractor.isAlive());
     }
+
+    @Test
+    public void aHandleDraggedBeforeAnyLimitIsSetLeavesTheOtherInPlace() throws Exception {
+        CatVideoLayout timeline = new CatVideoLayout(app, null);
+        timeline.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        timeline.layout(0, 0, 1000, 100);
+        float rightX = timeline.rightImage.getX();
+        drag(timeline, timeline.leftImage, 100);
+        assertEquals(rightX, timeline.rightImage.getX(), 0);
+    }
 }
