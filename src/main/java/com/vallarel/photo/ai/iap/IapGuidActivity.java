@@ -285,19 +285,27 @@ public final class IapGuidActivity extends BaseActivity {
         if (RemoteConfig.Companion.getInstance().isGuideVideoEnabled()) {
             String videoPath = RemoteConfig.Companion.getInstance().getGuideVideoUrl();
             if (videoPath.length() > 0) {
-                // Falls back to the bundled video when the remote one can't be opened
-                try {
-                    DefaultHttpDataSource dataSource = new DefaultHttpDataSource.Factory().createDataSource();
-                    DataSpec.Builder dataSpecBuilder = new DataSpec.Builder();
+                // Opens the remote video off the main thread, then plays it, or the bundled video when it can't be opened
+                uri = null;
+                new Thread(() -> {
+                    Uri openedUri;
+                    try {
+                        DefaultHttpDataSource dataSource = new DefaultHttpDataSource.Factory().createDataSource();
+                        DataSpec.Builder dataSpecBuilder = new DataSpec.Builder();
 
-                    dataSpecBuilder.setUri(videoPath);
-                    dataSource.open(dataSpecBuilder.build());
-                    Analytics.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 58, null);
-                    uri = dataSource.getUri();
-                } catch (Exception e) {
-                    uri = RawResourceDataSource.buildRawResourceUri(R.raw.a);
-                }
+                        dataSpecBuilder.setUri(videoPath);
+                        dataSource.open(dataSpecBuilder.build());
+                        Analytics.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
+                                StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 58, null);
+                        openedUri = dataSource.getUri();
+                        dataSource.close();
+                    } catch (Exception e) {
+                        openedUri = RawResourceDataSource.buildRawResourceUri(R.raw.a);
+                    }
+                    Uri playUri = openedUri;
+                    runOnUiThread(() -> this.player.setMediaSource(
+                            new DefaultMediaSourceFactory(this).createMediaSource(MediaItem.fromUri(playUri))));
+                }).start();
             } else {
                 uri = RawResourceDataSource.buildRawResourceUri(R.raw.a);
             }
