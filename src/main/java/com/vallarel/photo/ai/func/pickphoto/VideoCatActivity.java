@@ -557,6 +557,11 @@ public final class VideoCatActivity extends BaseActivity {
             super(1);
          }
       }
+      // A reload replaces the strip: the old one's thread and retriever are freed first.
+      FrameAdapter oldAdapter = frameAdapter;
+      if (oldAdapter != null) {
+         oldAdapter.release();
+      }
       frameAdapter = new FrameAdapter(this, path, mainHandler, viewWidth, new FrameClickListener());
       viewBinding = binding;
       RecyclerView frameList = viewBinding != null ? viewBinding.videoFrameList : null;

@@ -173,4 +173,17 @@ public class VideoCatActivityTest {
         drag(timeline, timeline.leftImage, 100);
         assertEquals(rightX, timeline.rightImage.getX(), 0);
     }
+
+    @Test
+    public void reloadingTheClipEndsTheOldThumbnailThread() throws Exception {
+        File video = twentySecondVideo();
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "20000");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "9");
+        VideoCatActivity screen = Robolectric.buildActivity(VideoCatActivity.class,
+                new Intent(app, VideoCatActivity.class).putExtra(VideoCatActivity.EXTRA_PATH, video.getPath())).setup().get();
+        Thread extractor = screen.frameAdapter.extractor;
+        new ReloadVideoRunnable(screen, video.getPath(), screen.binding).run();
+        extractor.join(2000);
+        assertFalse(extractor.isAlive());
+    }
 }
