@@ -32,6 +32,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import lib.photo.app.core.media.FaceRepo;
+import main.player.app.android.playback.kit.PlayerPool;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -158,9 +159,11 @@ public class VideoCatActivityTest {
                 new Intent(app, VideoCatActivity.class).putExtra(VideoCatActivity.EXTRA_PATH, video.getPath())).setup();
         Thread extractor = controller.get().frameAdapter.extractor;
         assertTrue(extractor.isAlive());
-        controller.destroy();
+        controller.pause().stop().destroy();
         extractor.join(2000);
         assertFalse(extractor.isAlive());
+        // The screen's player went back to the shared pool; it belongs to this test's clock, so the next test gets its own.
+        PlayerPool.Companion.getInstance().obtainPlayer().release();
     }
 
     @Test
