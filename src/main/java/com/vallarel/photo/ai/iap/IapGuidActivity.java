@@ -280,6 +280,13 @@ public final class IapGuidActivity extends BaseActivity {
         this.updateProgress(100);
     }
 
+    private void setVideoSource(Uri uri) {
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(this);
+        MediaSource localSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(uri));
+        ExoPlayer localPlayer = this.player;
+        localPlayer.setMediaSource(localSource);
+    }
+
     public final void setupVideoPlayer() {
         Uri uri;
         if (RemoteConfig.Companion.getInstance().isGuideVideoEnabled()) {
@@ -303,8 +310,7 @@ public final class IapGuidActivity extends BaseActivity {
                         openedUri = RawResourceDataSource.buildRawResourceUri(R.raw.a);
                     }
                     Uri playUri = openedUri;
-                    runOnUiThread(() -> this.player.setMediaSource(
-                            new DefaultMediaSourceFactory(this).createMediaSource(MediaItem.fromUri(playUri))));
+                    runOnUiThread(() -> setVideoSource(playUri));
                 }).start();
             } else {
                 uri = RawResourceDataSource.buildRawResourceUri(R.raw.a);
@@ -314,10 +320,7 @@ public final class IapGuidActivity extends BaseActivity {
         }
 
         if (uri != null) {
-            DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(this);
-            MediaSource localSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(uri));
-            ExoPlayer localPlayer = this.player;
-            localPlayer.setMediaSource(localSource);
+            setVideoSource(uri);
         }
 
         StyledPlayerView playerView = null;
