@@ -32,6 +32,7 @@ public final class TaskRepository {
     private static final TaskRepository INSTANCE = new TaskRepository();
     private static final String TAG = "TaskRepository";
     private static final long POLL_INTERVAL_MS = 300L;
+    private static final int MAX_POLLS = 200;
     private static final int REJECTED_UPLOAD = 422;
 
     private final MutableLiveData<TaskState> state = new MutableLiveData<>();
@@ -77,17 +78,22 @@ public final class TaskRepository {
     }
 
     /**
-     * Polls the server's task until it is finished, handing on its progress, then downloads the picture it
-     * made into the folder dirName of the app's files.
+     * Polls the server's task until it is no longer running, at most {@value #MAX_POLLS} times, handing on its
+     * progress, then downloads the picture it made into the folder dirName of the app's files. A task that
+     * does not end FINISHED in time fails with an IOException.
      */
     public static File awaitResult(String taskId, String dirName, IntConsumer onProgress)
             throws IOException, InterruptedException {
         JSONObject polled;
+        int polls = 0;
         do {
             Thread.sleep(POLL_INTERVAL_MS);
             polled = ApiClient.getJson(ApiUrls.task(taskId));
             onProgress.accept(polled.optInt("progress"));
-        } while (!"FINISHED".equals(polled.optString("state")));
+        } while ("RUNNING".equals(polled.optString("state")) && ++polls < MAX_POLLS);
+        if (!"FINISHED".equals(polled.optString("state"))) {
+            throw new IOException("task " + taskId + " ended " + polled.optString("state"));
+        }
         File dir = new File(AppContext.getContext().getFilesDir(), dirName);
         dir.mkdirs();
         File result = new File(dir, taskId + ".jpg");

@@ -25,6 +25,7 @@ import app.photo.ai.core.func.camera.result.PickResult;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.sun.net.httpserver.HttpServer;
 import com.mivobex.cameraorpcts.LocalServer;
 import com.mivobex.cameraorpcts.R;
 import com.vallarel.photo.ai.func.mine.MyWorksDetailActivity;
@@ -33,12 +34,15 @@ import com.vallarel.photo.ai.func.pickphoto.PickPhotoActivityTest;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
 
 import module.app.photo.core.feature.detail.PictureListRepository;
+import module.app.photo.core.feature.task.TaskRepository;
 import module.app.photo.core.model.PictureBean;
 import module.app.photo.core.model.PictureListResult;
 import module.app.photo.core.network.ApiRequest;
@@ -181,6 +185,32 @@ public class PictureDetailNewActivityTest {
         assertTrue(shown.toString(), shown.contains("100%") || shown.contains("75%"));
         assertEquals(done, state.binding.tvProgress.getText().toString());
         assertTrue(new File(app.getFilesDir(), "works/1.jpg").isFile());
+    }
+
+    @Test
+    public void aTaskTheServerFailsShowsTheFailureAndEnds() throws Exception {
+        PictureDetailNewActivity detail = open(firstPage(1), 0, MediaType.IMAGE);
+        // A server that queues the upload, then reports its task as failed.
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            byte[] body = (exchange.getRequestMethod().equals("POST") ? "{\"taskId\":\"7\"}"
+                    : "{\"taskId\":\"7\",\"state\":\"FAILED\",\"progress\":0}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            ApiClient.setBaseUrl("http://127.0.0.1:" + failing.getAddress().getPort() + "/");
+            pickAvatar(detail, photo());
+            ShadowDialog.getLatestDialog().findViewById(R.id.m2).performClick();
+            String failed = app.getString(R.string.h);
+            waitUntil(() -> ShadowToast.getLatestToast() != null && ((TextView) ShadowToast.getLatestToast()
+                    .getView().findViewById(android.R.id.message)).getText().toString().equals(failed));
+            waitUntil(TaskRepository.getInstance()::isStateConsumed);
+        } finally {
+            failing.stop(0);
+        }
     }
 
     @Test
